@@ -1,0 +1,23 @@
+package prisaRia;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the volt-enable checkbox to the panel, then refreshes spinners, apply buttons and the
+ * database in that order.
+ */
+class VoltEnableListener implements ActionListener {
+    private final CursorPanel cursorPanel;
+
+    VoltEnableListener(CursorPanel cursorPanel) {
+        this.cursorPanel = cursorPanel;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        cursorPanel.jCheckBox_volt_enable_actionPerformed(e);
+        cursorPanel.SetSpinStatus();
+        cursorPanel.SetApplyButtonsStatus();
+        cursorPanel.SetDatabase();
+    }
+}

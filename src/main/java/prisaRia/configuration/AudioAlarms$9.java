@@ -1,0 +1,20 @@
+package prisaRia.configuration;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+class AudioAlarms$9 implements ItemListener {
+   AudioAlarms$9(AudioAlarms audioAlarms) {
+      this.audioAlarms = audioAlarms;
+   }
+
+   /**
+    * Passes the event through unchanged; both selection and deselection reach the AES audio unlock
+    * log handler.
+    */
+   public void itemStateChanged(ItemEvent event) {
+      this.audioAlarms.jCheckBoxAesAudioUnlockLog_itemStateChanged(event);
+   }
+
+   private final AudioAlarms audioAlarms;
+}

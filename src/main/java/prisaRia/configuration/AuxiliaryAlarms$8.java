@@ -1,0 +1,20 @@
+package prisaRia.configuration;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+/**
+ * Forwards item changes of the V-chip presence SNMP checkbox to its handler in the owning
+ * AuxiliaryAlarms panel.
+ */
+class AuxiliaryAlarms$8 implements ItemListener {
+    private final AuxiliaryAlarms this$0;
+
+    AuxiliaryAlarms$8(AuxiliaryAlarms this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void itemStateChanged(ItemEvent e) {
+        this.this$0.jCheckBoxVChipPresenceSnmp_itemStateChanged(e);
+    }
+}

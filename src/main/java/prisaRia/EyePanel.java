@@ -27,7 +27,6 @@ import prisaRia.util.BuzzsawUtil;
 import prisaRia.util.JComboBoxEx;
 import prisaRia.util.JPanelEx;
 import prisaRia.util.JSpinControl;
-import prisaRia.util.SpinAdapter;
 import prisaRia.util.SpinDecEvent;
 import prisaRia.util.SpinIncEvent;
 
@@ -648,67 +647,15 @@ public class EyePanel extends JPanelEx {
 		
 		// The spin listeners only re-render the text for the current threshold type. Nothing is
 		// sent to the device until the matching Apply button is pressed.
-		jSpinControlThr_259_low.addSpinListener(new SpinAdapter()
-		{
-			@Override
-			public void spinIncremented(SpinIncEvent e)
-			{
-				jSpinControlThr_259_low_spinIncremented(e);
-			}
-			
-			@Override
-			public void spinDecremented(SpinDecEvent e)
-			{
-				jSpinControlThr_259_low_spinDecremented(e);
-			}			
-		});
+		jSpinControlThr_259_low.addSpinListener(new Thr259LowSpinListener(this));
 
 		
-		jSpinControlThr_259_high.addSpinListener(new SpinAdapter()
-		{
-			@Override
-			public void spinIncremented(SpinIncEvent e)
-			{
-				jSpinControlThr_259_high_spinIncremented(e);
-			}
-			
-			@Override
-			public void spinDecremented(SpinDecEvent e)
-			{
-				jSpinControlThr_259_high_spinDecremented(e);
-			}			
-		});
+		jSpinControlThr_259_high.addSpinListener(new Thr259HighSpinListener(this));
 
 
-		jSpinControlThr_292_low.addSpinListener(new SpinAdapter()
-		{
-			@Override
-			public void spinIncremented(SpinIncEvent e)
-			{
-				jSpinControlThr_292_low_spinIncremented(e);
-			}
-			
-			@Override
-			public void spinDecremented(SpinDecEvent e)
-			{
-				jSpinControlThr_292_low_spinDecremented(e);
-			}			
-		});
+		jSpinControlThr_292_low.addSpinListener(new Thr292LowSpinListener(this));
 		
-		jSpinControlThr_292_high.addSpinListener(new SpinAdapter()
-		{
-			@Override
-			public void spinIncremented(SpinIncEvent e)
-			{
-				jSpinControlThr_292_high_spinIncremented(e);
-			}
-			
-			@Override
-			public void spinDecremented(SpinDecEvent e)
-			{
-				jSpinControlThr_292_high_spinDecremented(e);
-			}			
-		});		
+		jSpinControlThr_292_high.addSpinListener(new Thr292HighSpinListener(this));		
 
 		// An action listener on the type combo reloads all four spins from the device, with new
 		// limits and units, whenever the type changes.

@@ -1,0 +1,39 @@
+package prisaRia;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import org.junit.Test;
+
+public class SocketInterfaceTest
+{
+	/** An int and a text reply for two ids land in the Database under those ids. */
+	@Test
+	public void repliesReachTheDatabaseUnderTheirIds() throws Exception
+	{
+		KatanaWebInterfaceApplet applet = new KatanaWebInterfaceApplet();
+		ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		new SocketInterface(applet, new Socket(server.getInetAddress(), server.getLocalPort()), applet.getDatabase());
+		DataOutputStream out = new DataOutputStream(server.accept().getOutputStream());
+		out.write(new String(webUI_tags.OID_displayMode).getBytes("ISO-8859-1"));
+		out.write('0');
+		out.writeInt(4);
+		out.writeInt(24);
+		out.write(new String(webUI_tags.OID_swVersion).getBytes("ISO-8859-1"));
+		out.write('0');
+		out.writeInt(4 + 7);
+		out.writeInt(0);
+		out.write("v2.1.8B".getBytes("ISO-8859-1"));
+		out.flush();
+		for (int i = 0; i < 50 && applet.queryDbString(webUI_tags.OID_swVersion) == null; i++)
+			Thread.sleep(100);
+		assertEquals(24, applet.queryDb(webUI_tags.OID_displayMode));
+		assertEquals("v2.1.8B", applet.queryDbString(webUI_tags.OID_swVersion));
+		assertEquals(0, applet.queryDb(webUI_tags.OID_ipAddress));
+		server.close();
+	}
+}

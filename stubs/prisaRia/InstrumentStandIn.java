@@ -1,0 +1,234 @@
+/*
+ * Stand-in for the waveform instrument, a device that cannot be had here. It is not the
+ * instrument: it stores the values the program sets and gets on TCP port 81, keeps the few device
+ * rules the program's code relies on, and serves a plain display.bmp on port 80.
+ * Start values come from stubs/instrument.properties, keyed by the webUI_tags field names.
+ * Start: java -cp target/classes:target/test-classes prisaRia.InstrumentStandIn [address]
+ */
+package prisaRia;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
+
+import com.sun.net.httpserver.HttpServer;
+
+public class InstrumentStandIn
+{
+	/** Stored values by id (its 8 elements as a String): an Integer or a String. */
+	static final Map<String, Object> values = new ConcurrentHashMap<String, Object>();
+	static final List<Socket> connections = new CopyOnWriteArrayList<Socket>();
+
+	public static void main(String[] args) throws Exception
+	{
+		start(args.length > 0 ? args[0] : "127.0.0.1");
+	}
+
+	/** Loads the start values and serves ports 81 and 80 on the given address. */
+	public static void start(String address) throws Exception
+	{
+		Properties settings = new Properties();
+		FileReader reader = new FileReader("stubs/instrument.properties");
+		settings.load(reader);
+		reader.close();
+		for (String name : settings.stringPropertyNames())
+		{
+			String text = settings.getProperty(name).trim();
+			values.put(key((char[]) webUI_tags.class.getField("OID_" + name).get(null)),
+					text.matches("-?\\d+") ? (Object) Integer.valueOf(text) : text);
+		}
+		InetAddress host = InetAddress.getByName(address);
+		final ServerSocket server = new ServerSocket(81, 50, host);
+		Thread acceptor = new Thread()
+		{
+			public void run()
+			{
+				try
+				{
+					while (true)
+					{
+						final Socket socket = server.accept();
+						connections.add(socket);
+						new Thread() { public void run() { serve(socket); } }.start();
+					}
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
+		};
+		acceptor.setDaemon(true);
+		acceptor.start();
+		HttpServer http = HttpServer.create(new InetSocketAddress(host, 80), 0);
+		http.createContext("/", exchange -> {
+			byte[] body = "/display.bmp".equals(exchange.getRequestURI().getPath()) ? picture() : null;
+			exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+			if (body != null)
+			{
+				exchange.getResponseBody().write(body);
+			}
+			exchange.close();
+		});
+		http.start();
+	}
+
+	static String key(char[] id)
+	{
+		return new String(id, 0, 8);
+	}
+
+	/** The value the instrument holds for an id, or null. */
+	public static Object value(char[] id)
+	{
+		return values.get(key(id));
+	}
+
+	public static void put(char[] id, Object value)
+	{
+		values.put(key(id), value);
+	}
+
+	/** Closes every connection, as an instrument that goes away does. */
+	public static void dropConnections() throws IOException
+	{
+		for (Socket socket : connections)
+		{
+			socket.close();
+		}
+	}
+
+	static void serve(Socket socket)
+	{
+		try
+		{
+			DataInputStream in = new DataInputStream(socket.getInputStream());
+			OutputStream out = socket.getOutputStream();
+			while (true)
+			{
+				byte[] id = new byte[8];
+				in.readFully(id);
+				int function = in.readUnsignedByte();
+				int size = in.readInt();
+				int number = in.readInt();
+				byte[] text = new byte[Math.max(size - 4, 0)];
+				in.readFully(text);
+				String key = new String(id, "ISO-8859-1");
+				if (function == '1')
+				{
+					set(key, size > 4 ? (Object) new String(text, "ISO-8859-1") : Integer.valueOf(number), out);
+				}
+				reply(key, out);
+			}
+		}
+		catch (IOException e)
+		{
+			connections.remove(socket);
+		}
+	}
+
+	static void set(String key, Object value, OutputStream out) throws IOException
+	{
+		Object old = values.get(key);
+		if (value instanceof Integer)
+		{
+			int number = (Integer) value;
+			int word = old instanceof Integer ? (Integer) old : 0;
+			if (old instanceof String)
+			{
+				return;	// an empty text set keeps the text
+			}
+			else if (isAlarmWord(key))
+			{
+				int bit = 1 << ((number & 0xFF) % 32);
+				value = (number & 0x100) != 0 ? word | bit : word & ~bit;
+			}
+			else if (key.equals(key(webUI_tags.OID_embGroupMap)) || key.equals(key(webUI_tags.OID_aesGroupMap)))
+			{
+				// a tick leaves one box a row: bit n, with n/4 the row
+				int bit = 1 << (number & 0xF);
+				value = (number & 0x10000) != 0 ? (word & ~(0xF << (number & 0xC))) | bit : word & ~bit;
+			}
+			else if (key.equals(key(webUI_tags.OID_wfmColorSpace)) && number >= 2 && number <= 5)
+			{
+				// the colour space is also the display mode: 2 composite, 3 YPbPr, 4 RGB, 5 YRGB
+				String mode = key(webUI_tags.OID_displayMode);
+				values.put(mode, new int[] {26, 23, 24, 25}[number - 2]);
+				reply(mode, out);
+			}
+		}
+		values.put(key, value);
+	}
+
+	static boolean isAlarmWord(String key) throws IOException
+	{
+		for (Field field : webUI_tags.class.getFields())
+		{
+			try
+			{
+				if (field.getName().startsWith("OID_alarm_") && key.equals(key((char[]) field.get(null))))
+				{
+					return true;
+				}
+			}
+			catch (IllegalAccessException e)
+			{
+				throw new IOException(e);
+			}
+		}
+		return false;
+	}
+
+	/** id, '1', then an int (size 4) or size 4 + length, an int 0 and the text; one write. */
+	static void reply(String key, OutputStream out) throws IOException
+	{
+		Object value = values.get(key);
+		byte[] text = value instanceof String ? ((String) value).getBytes("ISO-8859-1") : new byte[0];
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream message = new DataOutputStream(bytes);
+		message.write(key.getBytes("ISO-8859-1"));
+		message.write('1');
+		message.writeInt(4 + text.length);
+		message.writeInt(value instanceof Integer ? (Integer) value : 0);
+		message.write(text);
+		synchronized (out)
+		{
+			out.write(bytes.toByteArray());
+		}
+	}
+
+	/** A dark 640x480 picture with the display mode written on it, as a 24-bit BMP. */
+	static byte[] picture() throws IOException
+	{
+		BufferedImage image = new BufferedImage(640, 480, BufferedImage.TYPE_3BYTE_BGR);
+		Graphics2D g = image.createGraphics();
+		g.setColor(Color.DARK_GRAY);
+		g.drawRect(20, 20, 600, 440);
+		g.setColor(Color.LIGHT_GRAY);
+		g.setFont(new Font("Dialog", Font.BOLD, 28));
+		g.drawString("Display mode " + value(webUI_tags.OID_displayMode), 180, 240);
+		g.dispose();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ImageIO.write(image, "bmp", bytes);
+		return bytes.toByteArray();
+	}
+}

@@ -3,6 +3,7 @@ package prisaRia;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketException;
@@ -67,7 +68,10 @@ public  class SocketInterface implements Runnable {
 		byte[] payload = new byte[4];
 		while (m_thread != null) {
 			try{
-			if(bufferedInputStream.read(dataId, 0, 8)==8){
+			int read = bufferedInputStream.read(dataId, 0, 8);
+			if(read < 0)
+				throw new EOFException();	// the instrument closed the connection
+			if(read==8){
 				if(bufferedInputStream.read(funId, 0, 1)==1){
 					if(bufferedInputStream.read(sizePayload, 0, 4)==4){
 						if(bufferedInputStream.read(payload, 0, 4)==4) {

@@ -60,13 +60,14 @@ public class TestSocketServer
                 byte2uchar(dataOID,cDataId,8);
                 if(compareIds(webUI_tags.OID_swVersion,cDataId,8)==1)
                 {System.out.println("The Software Version request got");
-                     // Big-endian 4-byte length ahead of the payload; 26 here matches the 26 bytes
-                     // written after it.
-                     byte[] byteDataLength = {(byte)0,(byte)0,(byte)0,(byte)26};
+                     // Big-endian 4-byte size ahead of the payload; it counts the 4-byte int 0
+                     // and the 26 bytes of text written after it.
+                     byte[] byteDataLength = {(byte)0,(byte)0,(byte)0,(byte)30};
                                             
                      dataoutStream.write(dataOID,0,dataOID.length);
                      dataoutStream.write(byteFuncID,0,byteFuncID.length);
                      dataoutStream.write(byteDataLength,0,4);
+                     dataoutStream.writeInt(0);
                      dataoutStream.write(swVersion,0,26);
                     System.out.println("Software version Writeen");
                                             
@@ -77,10 +78,11 @@ public class TestSocketServer
                 
                 else if(compareIds(webUI_tags.OID_wfm700EthernetAddress,cDataId,8)==1)
                 {System.out.println("The Ethernet Address request got");
-                        byte[] byteDataLength = {(byte)0,(byte)0,(byte)0,(byte)17};
+                        byte[] byteDataLength = {(byte)0,(byte)0,(byte)0,(byte)21};
                          dataoutStream.write(dataOID,0,dataOID.length);
                          dataoutStream.write(byteFuncID,0,byteFuncID.length);
                          dataoutStream.write(byteDataLength,0,4);
+                         dataoutStream.writeInt(0);
                          dataoutStream.write(ethernetAddr,0,17);
                         System.out.println("ethernet Addr written");
                                             
@@ -90,10 +92,11 @@ public class TestSocketServer
                 
                  else if(compareIds(webUI_tags.OID_wfm700HardwareConfig,cDataId,8)==1)
                 {System.out.println("The Hardware config request got");
-                        byte[] byteDataLength = {(byte)0,(byte)0,(byte)0,(byte)90};
+                        byte[] byteDataLength = {(byte)0,(byte)0,(byte)0,(byte)94};
                          dataoutStream.write(dataOID,0,dataOID.length);
                          dataoutStream.write(byteFuncID,0,byteFuncID.length);
                          dataoutStream.write(byteDataLength,0,4);
+                         dataoutStream.writeInt(0);
                          dataoutStream.write(InstalledOptions,0,90);
                      System.out.println("Hardware config value written");
                                             

@@ -1,0 +1,43 @@
+package prisaRia;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Component;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/** J1 start, J2 picture, J25 lost connection: the program as main starts it, against the stand-in. */
+public class StartTest
+{
+	@Test
+	public void startOpensTheWaveformMenuShowsThePictureAndReportsALostConnection() throws Exception
+	{
+		KatanaWebInterfaceApplet applet = Program.start();
+		// J1: the start display mode 24 opens the waveform menu
+		Program.await("waveform menu", () -> Program.find(JLabel.class, "Waveform Menu") != null);
+		assertEquals("wfm", applet.currentOpenedPanel);
+		// J2: the picture label gets its icon from display.bmp, here through the "Refresh Now" menu
+		Program.onEdt(() -> {
+			Component display = Program.find(c -> c instanceof DisplayPanel);
+			display.dispatchEvent(new MouseEvent(display, MouseEvent.MOUSE_PRESSED, 0, 0, 50, 50, 1, true, MouseEvent.BUTTON3));
+			return null;
+		});
+		Program.click("Refresh Now!!");
+		Program.await("picture", () -> Program.find(c -> c.getParent() instanceof ImagePanel
+				&& ((JLabel) c).getIcon() != null) != null);
+		// J25: the instrument going away is reported
+		InstrumentStandIn.dropConnections();
+		Program.await("lost connection message", () -> Program.find(c -> c instanceof JOptionPane) != null);
+		Program.onEdt(() -> {
+			JOptionPane pane = (JOptionPane) Program.find(c -> c instanceof JOptionPane);
+			assertEquals("Network Connection to the instrument Lost!!", pane.getMessage());
+			SwingUtilities.getWindowAncestor(pane).dispose();
+			return null;
+		});
+	}
+}

@@ -1059,6 +1059,9 @@ public class BusyCursor extends JFrame implements Runnable
         sendGetMsg (webUI_tags.OID_eyeHundredPercentVal);
         jProgressBar_queryInstState.setValue (paramsQueried++);
 
+        sendGetMsg (webUI_tags.OID_jitHundredPercentVal);
+        jProgressBar_queryInstState.setValue (paramsQueried++);
+
         sendGetMsg (webUI_tags.OID_wfmZeroPercentVal);
         jProgressBar_queryInstState.setValue (paramsQueried++);
 

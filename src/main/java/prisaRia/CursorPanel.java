@@ -106,7 +106,7 @@ public class CursorPanel extends JPanelEx {
  
 	
     /**
-     * Scale factor used only for mode 18 in curFToIntV.
+     * Unit interval scale for mode 18: curFToIntV and the jitter voltage cursor text in refresh.
      */
     private final static int auxVal = 6741;
 
@@ -305,38 +305,10 @@ public class CursorPanel extends JPanelEx {
 
 	  	// The checkbox listeners are kept in fields, unlike the button listeners, so they can be
 	  	// referred to after creation.
-	  	jCheckBox_time_enable_ActionListener = new ActionListener()
-	  	{
-
-			public void actionPerformed(ActionEvent e)
-			{
-				jCheckBox_time_enable_actionPerformed(e);
-	   	    }
-	 	};
-
-	  	jCheckBox_volt_enable_ActionListener = new ActionListener()
-		{
-			public void actionPerformed(ActionEvent e)
-			{
-				jCheckBox_volt_enable_actionPerformed(e);
-	   	    }
-	 	};
-
-		jCheckBox_time_track_ActionListener = new ActionListener()
-		{
-			public void actionPerformed(ActionEvent e)
-			{
-				jCheckBox_time_track_actionPerformed(e);
-			}
-		};
-
-		jCheckBox_volt_track_ActionListener = new ActionListener()
-		{
-			public void actionPerformed(ActionEvent e)
-			{
-				jCheckBox_volt_track_actionPerformed(e);
-			}
-		};
+	  	jCheckBox_time_enable_ActionListener = new TimeEnableListener(this);
+	  	jCheckBox_volt_enable_ActionListener = new VoltEnableListener(this);
+		jCheckBox_time_track_ActionListener = new TimeTrackListener(this);
+		jCheckBox_volt_track_ActionListener = new VoltTrackListener(this);
 
 
 
@@ -1423,9 +1395,9 @@ public class CursorPanel extends JPanelEx {
 
 	    	// Jitter shows its vertical value with the "UI" suffix at 3 decimals. This is
 	    	// consistent with the 0.001 step in getDeltaV.
-	    	strVal_volt1 = cVUnits.convertUnits(cursorValueV1, 4, 0);
+	    	strVal_volt1 = cVUnits.convertUnits(cursorValueV1, 4, auxVal);
 			fVal_volt1 = Float.valueOf(strVal_volt1.substring(0,strVal_volt1.length()-2).trim());
-			strVal_volt2 = cVUnits.convertUnits(cursorValueV2, 4, 0);
+			strVal_volt2 = cVUnits.convertUnits(cursorValueV2, 4, auxVal);
 			fVal_volt2 = Float.valueOf(strVal_volt2.substring(0,strVal_volt2.length()-2).trim());
 		    strUnit_volt = "UI";
 		}

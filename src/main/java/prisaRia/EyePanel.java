@@ -1629,11 +1629,14 @@ public class EyePanel extends JPanelEx {
 						jLabelHighPassFilter.setEnabled(false);
 						jComboBoxJitterHighPassFilter.setEnabled(false);
 						
-						// Selecting Eye sends a mode only when text is on (28). With text off, no
-						// mode message is sent here; mode 17 is sent from the text-off branch.
+						// Selecting Eye sends 28 when text is on and 17 when it is off.
 						if(jRdBtnEyeTextOn.isSelected())
 						{
 							setMsg(webUI_tags.OID_displayMode, 28);
+						}
+						else
+						{
+							setMsg(webUI_tags.OID_displayMode, 17);
 						}
 					}
 				}

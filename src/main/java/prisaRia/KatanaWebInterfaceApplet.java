@@ -248,6 +248,8 @@ public class KatanaWebInterfaceApplet extends JApplet
 		// Registered only after the initial state is loaded, so the load does not trigger per-item
 		// UI updates.
 		m_database.addObserver(this);
+		// The measure data display gate is evaluated once for the start-up channel and board ids.
+		updateUI(webUI_tags.OID_wfm700CurrentInputChannel, null);
 		queryModeofInstrument();
 		displayPanel.startImagePanelUpdateThread();
 	}
@@ -654,7 +656,7 @@ public class KatanaWebInterfaceApplet extends JApplet
 		{
 			dispPanel.refresh();
 		}
-		else if(openedPanel.equals("presets"))
+		else if(openedPanel.equals("preset"))
 		{
 			presetPanel.refresh();
 		}	
@@ -826,6 +828,14 @@ public class KatanaWebInterfaceApplet extends JApplet
 		// The preset page 2 frame would otherwise stay open after leaving the preset panel.
 		if(currentOpenedPanel.equals("preset"))
 			presetPanel.closePage2Frame();
+
+		// A multi window's menu is closed first, so the display mode below goes to the instrument
+		// and not to that window.
+		if(bMultiSecMenuOn)
+		{
+			bMultiSecMenuOn = false;
+			closeMultiOpenedWindowForSetMinorMode(getMultiActiveWindow());
+		}
 
 		int iDispModeValue = queryDb(webUI_tags.OID_displayMode);
 

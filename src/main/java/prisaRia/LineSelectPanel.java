@@ -196,6 +196,8 @@ public class LineSelectPanel extends JPanelEx
 			i_value=appletObject.queryDb(webUI_tags.OID_samplesPerLine);
 			i_totalSamples=i_value;
 			setSampleLimits(-1,i_totalSamples);
+			// 0 and i_totalLines + 1 are the points where the line spin wraps.
+			setLineSelectLimits(0,i_totalLines+1);
 		}
 		i_value=appletObject.queryDb(webUI_tags.OID_sampleStr);
 		setSampleText(i_value);

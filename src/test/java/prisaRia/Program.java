@@ -5,12 +5,16 @@ import static org.junit.Assert.fail;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
+
+import prisaRia.util.JSpinControl;
 
 /** The program as main starts it against the instrument stand-in, once per test JVM. */
 class Program
@@ -70,8 +74,76 @@ class Program
 		onEdt(() -> null);
 	}
 
+	/** A field of the program's own parts, such as a panel of the applet or a control of a panel. */
+	static Object part(Object owner, String name) throws Exception
+	{
+		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass())
+			try
+			{
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(owner);
+			}
+			catch (NoSuchFieldException e)
+			{
+				continue;
+			}
+		throw new NoSuchFieldException(name);
+	}
+
+	/** Presses a control of a part, by its field name. */
+	static void click(Object owner, String name) throws Exception
+	{
+		AbstractButton button = (AbstractButton) part(owner, name);
+		SwingUtilities.invokeLater(button::doClick);
+		onEdt(() -> null);
+	}
+
+	/** Presses a control of one of the applet's panels. */
+	static void press(String panel, String name) throws Exception
+	{
+		click(part(applet, panel), name);
+	}
+
+	static void select(String panel, String combo, int index) throws Exception
+	{
+		JComboBox box = (JComboBox) part(part(applet, panel), combo);
+		onEdt(() -> {
+			box.setSelectedIndex(index);
+			return null;
+		});
+	}
+
+	/** Sets a spin control's value as its arrows do, for an Apply button to send. */
+	static void spin(String panel, String name, int value) throws Exception
+	{
+		JSpinControl spin = (JSpinControl) part(part(applet, panel), name);
+		onEdt(() -> {
+			spin.setValue(value);
+			spin.setText(String.valueOf(value));
+			return null;
+		});
+	}
+
+	/** Waits until the stand-in holds the value and its echo is in the program's Database. */
+	static void sends(char[] id, int value) throws Exception
+	{
+		for (int i = 0; i < 100 && !(held(id) == value && applet.queryDb(id) == value); i++)
+			Thread.sleep(100);
+		if (held(id) != value || applet.queryDb(id) != value)
+			fail(applet.getOidName(id) + " should be " + value + ": the stand-in holds " + held(id)
+					+ ", the program " + applet.queryDb(id));
+	}
+
+	static boolean selected(String panel, String name) throws Exception
+	{
+		return onEdt(() -> ((AbstractButton) part(part(applet, panel), name)).isSelected());
+	}
+
 	static <T> T onEdt(Callable<T> work) throws Exception
 	{
+		if (SwingUtilities.isEventDispatchThread())
+			return work.call();
 		final Object[] result = new Object[1];
 		final Exception[] error = new Exception[1];
 		SwingUtilities.invokeAndWait(() -> {

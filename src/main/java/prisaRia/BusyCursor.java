@@ -6,6 +6,8 @@ import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Rectangle;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.JFrame;
@@ -107,9 +109,16 @@ public class BusyCursor extends JFrame implements Runnable
         this.setResizable (false);
 
         //
-        // Ignore clicks on the close button.
+        // The close button cancels the query rather than hiding the window itself.
         //
         setDefaultCloseOperation( WindowConstants.DO_NOTHING_ON_CLOSE );
+        addWindowListener( new WindowAdapter()
+        {
+            public void windowClosing( WindowEvent e )
+            {
+                busyCursorWindowClosing();
+            }
+        });
     }
 
     /**
@@ -747,6 +756,9 @@ public class BusyCursor extends JFrame implements Runnable
         sendGetMsg (webUI_tags.OID_299MGrpPhaseAlign);
         jProgressBar_queryInstState.setValue (paramsQueried++);
 
+        sendGetMsg (webUI_tags.OID_audioPresenceReadOut);
+        jProgressBar_queryInstState.setValue (paramsQueried++);
+
         sendGetMsg (webUI_tags.OID_audBallistic);
         jProgressBar_queryInstState.setValue (paramsQueried++);
 
@@ -843,6 +855,9 @@ public class BusyCursor extends JFrame implements Runnable
         jProgressBar_queryInstState.setValue (paramsQueried++);
 
         sendGetMsg (webUI_tags.OID_DateFormat);
+        jProgressBar_queryInstState.setValue (paramsQueried++);
+
+        sendGetMsg (webUI_tags.OID_powerUpDiagnostics);
         jProgressBar_queryInstState.setValue (paramsQueried++);
 
         //Limits and positions of the WFM graticule on the horizontal and vertical axis, for the
@@ -1121,8 +1136,7 @@ public class BusyCursor extends JFrame implements Runnable
     }
 
     /**
-     * Reached only if some window listener calls it, because the default close operation for this
-     * frame does nothing.
+     * Called by the window listener when the close button is pressed.
      */
     private void busyCursorWindowClosing ()
     {

@@ -94,7 +94,11 @@ class Program
 	/** Presses a control of a part, by its field name. */
 	static void click(Object owner, String name) throws Exception
 	{
-		AbstractButton button = (AbstractButton) part(owner, name);
+		click((AbstractButton) part(owner, name));
+	}
+
+	static void click(AbstractButton button) throws Exception
+	{
 		SwingUtilities.invokeLater(button::doClick);
 		onEdt(() -> null);
 	}

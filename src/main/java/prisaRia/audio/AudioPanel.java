@@ -2345,7 +2345,7 @@ public class AudioPanel extends JPanelEx
 
         if( audIPMapFrame != null )
         {
-            audIPMapFrame.dispose();
+            audIPMapFrame.closeAudMapWindow();
         }
 
         int iaudInputType =

@@ -398,13 +398,13 @@ public class AudioIO extends JPanelEx
 
 	}
 	/**
-	 * Any frame this panel opened before is disposed first, so audIPMapFrame refers to at most one
-	 * live frame.
+	 * Any frame this panel opened before is closed first, so audIPMapFrame refers to at most one
+	 * live frame and the applet's open flags stay true to it.
 	 */
 	void jButtonChosenMenu_actionPerformed(ActionEvent e)
 	{
 		if (audIPMapFrame != null)
-			audIPMapFrame.dispose();	
+			audIPMapFrame.closeAudMapWindow();	
 			
 		// grpAudIpMap makes the four choices exclusive, so at most one of the following branches
 		// runs per click.

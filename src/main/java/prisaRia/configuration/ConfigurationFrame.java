@@ -34,6 +34,8 @@ public class ConfigurationFrame extends JFrame {
     private EventLogConfiguration jEventLogConfigurationPanel;
     private NetWorkSettings jCommunicationsPanel;
     private SystemPanel jSystemPanel;
+    private Diagnostics jDiagnosticsPanel;
+    private SystemUpgrade jSystemUpgradePanel;
     private JTabbedPane jTabbedPane1;
     private LeftButtonsPanel leftPanel = null;
     /**
@@ -110,6 +112,8 @@ public class ConfigurationFrame extends JFrame {
         this.jEventLogConfigurationPanel = new EventLogConfiguration(this.appletObject);
         this.jCommunicationsPanel = new NetWorkSettings(this.appletObject);
         this.jSystemPanel = new SystemPanel(this.appletObject);
+        this.jDiagnosticsPanel = new Diagnostics();
+        this.jSystemUpgradePanel = new SystemUpgrade();
         // A failure while laying out is only printed, leaving a partly built frame rather than
         // failing construction.
         try {
@@ -137,6 +141,8 @@ public class ConfigurationFrame extends JFrame {
         this.jTabbedPane1.addTab("Event Log", this.jEventLogConfigurationPanel);
         this.jTabbedPane1.addTab("Communications", this.jCommunicationsPanel);
         this.jTabbedPane1.addTab("System", this.jSystemPanel);
+        this.jTabbedPane1.addTab("Diagnostics", this.jDiagnosticsPanel);
+        this.jTabbedPane1.addTab("System Upgrade", this.jSystemUpgradePanel);
         // Each tab switch reloads only the newly selected panel.
         this.jTabbedPane1.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {
@@ -197,6 +203,8 @@ public class ConfigurationFrame extends JFrame {
             this.appletObject.sendGetMsg(webUI_tags.OID_TimeFormat);
             this.appletObject.sendGetMsg(webUI_tags.OID_DateFormat);
             this.jSystemPanel.refresh();
+        } else if (this.jTabbedPane1.getSelectedComponent() == this.jDiagnosticsPanel) {
+            this.jDiagnosticsPanel.refresh();
         }
         this.bDisableEvents = false;
     }
@@ -282,6 +290,8 @@ public class ConfigurationFrame extends JFrame {
             this.jCommunicationsPanel.refresh();
         } else if (this.jTabbedPane1.getSelectedComponent() == this.jSystemPanel) {
             this.jSystemPanel.refresh();
+        } else if (this.jTabbedPane1.getSelectedComponent() == this.jDiagnosticsPanel) {
+            this.jDiagnosticsPanel.refresh();
         }
         this.bDisableEvents = false;
     }

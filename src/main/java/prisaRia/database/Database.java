@@ -196,20 +196,17 @@ public class Database extends Observable implements Runnable {
       {
         while ( m_threadRunning )
         {
-          // This size check is made outside the lock. A set arriving between the check and wait
-          // still wakes the worker, because set clears the suspended flag under the lock.
-          if ( m_setQueue.size() <= 0 )
+          // The size check is made under the same lock as the wait, so a set cannot arrive between
+          // them and leave its notify unheard.
+          synchronized (this)
           {
-            m_threadSuspended = true;
-          }
-          if ( m_threadSuspended )
-          {
-            synchronized (this)
+            if ( m_setQueue.size() <= 0 )
             {
-              while ( m_threadRunning && m_threadSuspended )
-              {
-                wait();
-              }
+              m_threadSuspended = true;
+            }
+            while ( m_threadRunning && m_threadSuspended )
+            {
+              wait();
             }
           }
           Vector pathVector;

@@ -2,12 +2,14 @@ package prisaRia.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
@@ -33,5 +35,21 @@ public class DatabaseTest
 		database.remove(this, "A\bB");
 		assertNull(database.get("A\bB"));
 		assertEquals(Arrays.asList("C"), database.listChildren("A"));
+	}
+
+	/** Each set reaches the observer without waiting for a later set, however quickly they come. */
+	@Test
+	public void noSetWaitsForTheNext() throws Exception
+	{
+		Database database = new Database();
+		final AtomicInteger told = new AtomicInteger(-1);
+		database.addObserver((db, value) -> told.set(Integer.parseInt((String) value)));
+		for (int i = 0; i < 20000; i++)
+		{
+			database.set(this, "K", Integer.toString(i));
+			long end = System.nanoTime() + 2000000000L;
+			while (told.get() != i)
+				assertTrue("set " + i + " was not told", System.nanoTime() < end);
+		}
 	}
 }

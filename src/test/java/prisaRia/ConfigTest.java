@@ -11,6 +11,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -110,10 +111,7 @@ public class ConfigTest
 		Program.await("AES alarms window", () -> window.isShowing());
 		clickFirst(window, JCheckBox.class);
 		Program.await("AES alarms", () -> held(webUI_tags.OID_aesAlarms) != 0);
-		onEdt(() -> {
-			window.closeAudMapWindow();
-			return null;
-		});
+		close(window);
 	}
 
 	@Test
@@ -178,7 +176,7 @@ public class ConfigTest
 	@Test
 	public void j08InputMaps() throws Exception
 	{
-		// embedded map from the audio menu
+		// embedded map from the audio menu, closed from its title bar
 		Program.press("rightButtonsPanel", "jBtnAudio");
 		Program.press("audioPanel", "jButtonAudIPMap");
 		Object embedded = part(part(applet, "audioPanel"), "embInputMap");
@@ -187,27 +185,43 @@ public class ConfigTest
 		Program.click(boxes[0][1]);
 		Program.await("embedded map bit", () -> (held(webUI_tags.OID_embGroupMap) & 2) != 0
 				&& applet.queryDb(webUI_tags.OID_embGroupMap) == held(webUI_tags.OID_embGroupMap));
+		close((Window) part(part(applet, "audioPanel"), "audIPMapFrame"));
 		// from Audio I/O: the embedded map, then the AES alarm window
 		Container audioIo = tab("jAudioIoPanel");
 		Program.click(audioIo, "jRadioButtonEmbIPMap");
 		Program.click(audioIo, "jButtonChosenMenu");
+		Program.await("embedded map from Audio I/O", () -> ((Window) part(audioIo, "audIPMapFrame")).isShowing());
 		Program.click(audioIo, "jRadioButtonAESIPAlarm");
 		Program.click(audioIo, "jButtonChosenMenu");
 		// the audio menu still opens a map
 		Program.press("audioPanel", "jButtonAudIPMap");
-		Object again = part(part(applet, "audioPanel"), "embInputMap");
-		AbstractButton[][] boxesAgain = (AbstractButton[][]) part(again, "activeCheckBoxList");
-		Program.await("embedded map again", () -> boxesAgain[1][2].isShowing());
-		// the AES map, with AES inputs chosen
+		Program.await("embedded map again", () -> part(part(applet, "audioPanel"), "embInputMap") != embedded
+				&& ((Window) part(part(applet, "audioPanel"), "audIPMapFrame")).isShowing());
+		close((Window) part(part(applet, "audioPanel"), "audIPMapFrame"));
+		close((Window) part(audioIo, "audIPMapFrame"));
+		// the AES map, with AES inputs chosen, from Audio I/O and from the audio menu
 		Program.press("rightButtonsPanel", "jBtnInput");
 		Program.click(part(applet, "inputPanel"), "jRadioButtonExternal_AES_Inputs");
 		Program.sends(webUI_tags.OID_audInputType, 4);
 		Program.click(audioIo, "jRadioButtonAESIPMap");
 		Program.click(audioIo, "jButtonChosenMenu");
-		Object aes = part(audioIo, "aesInputMap");
-		AbstractButton[][] aesBoxes = (AbstractButton[][]) part(aes, "activeCheckBoxList");
+		AbstractButton[][] aesBoxes = (AbstractButton[][]) part(part(audioIo, "aesInputMap"), "activeCheckBoxList");
 		Program.await("AES map", () -> aesBoxes[2][0].isShowing());
 		Program.click(aesBoxes[2][0]);
 		Program.await("AES map bit", () -> (held(webUI_tags.OID_aesGroupMap) & (1 << 8)) != 0);
+		close((Window) part(audioIo, "audIPMapFrame"));
+		Program.press("rightButtonsPanel", "jBtnAudio");
+		Program.press("audioPanel", "jButtonAudIPMap");
+		Program.await("AES map from the audio menu", () -> part(part(applet, "audioPanel"), "aesInputMap") != null
+				&& ((Window) part(part(applet, "audioPanel"), "audIPMapFrame")).isShowing());
+	}
+
+	/** Closes a window from its title bar. */
+	static void close(Window window) throws Exception
+	{
+		onEdt(() -> {
+			window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
+			return null;
+		});
 	}
 }

@@ -155,7 +155,7 @@ public class ConfigTest
 				&& "Bay 7".equals(applet.queryDbString(webUI_tags.OID_instName)));
 		// system time with Apply
 		Container system = tab("jSystemPanel");
-		Thread.sleep(500);	// the tab asks for the time again; its reply refreshes the spins
+		Thread.sleep(1000);	// the tab asks for the time again; its reply refreshes the spins
 		onEdt(() -> {
 			((JSpinControl) part(system, "jspinCtrlHour")).setValue(15);
 			((JSpinControl) part(system, "jspinCtrlMin")).setValue(5);

@@ -41,7 +41,6 @@ public class ConfigTest
 	public static void start() throws Exception
 	{
 		applet = Program.start();
-		Program.await("waveform menu", () -> "wfm".equals(applet.currentOpenedPanel));
 		Program.press("leftButtonsPanel", "jBtnConfig");
 		frame = part(part(applet, "leftButtonsPanel"), "configurationFrame");
 		Program.await("configuration window", () -> ((Window) frame).isShowing());

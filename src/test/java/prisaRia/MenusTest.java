@@ -6,6 +6,7 @@ import static prisaRia.Program.press;
 import static prisaRia.Program.select;
 import static prisaRia.Program.selected;
 import static prisaRia.Program.sends;
+import static prisaRia.Program.showing;
 import static prisaRia.Program.spin;
 
 import java.awt.Component;
@@ -31,12 +32,6 @@ public class MenusTest
 	public static void start() throws Exception
 	{
 		applet = Program.start();
-		Program.await("waveform menu", () -> "wfm".equals(applet.currentOpenedPanel));
-	}
-
-	static boolean showing(String panel) throws Exception
-	{
-		return Program.onEdt(() -> ((Component) Program.part(applet, panel)).isVisible());
 	}
 
 	/** One arrow step up on a spin control, as a click on its arrow gives. */

@@ -8,6 +8,7 @@ import static prisaRia.Program.press;
 import static prisaRia.Program.select;
 import static prisaRia.Program.selected;
 import static prisaRia.Program.sends;
+import static prisaRia.Program.showing;
 import static prisaRia.Program.spin;
 
 import java.awt.Component;
@@ -32,12 +33,6 @@ public class ModesTest
 	public static void start() throws Exception
 	{
 		applet = Program.start();
-		Program.await("waveform menu", () -> "wfm".equals(applet.currentOpenedPanel));
-	}
-
-	static boolean showing(String panel) throws Exception
-	{
-		return Program.onEdt(() -> ((Component) Program.part(applet, panel)).isVisible());
 	}
 
 	/** Waits for the program's warning, checks its text and closes it. */

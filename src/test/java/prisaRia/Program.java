@@ -28,8 +28,15 @@ class Program
 			InstrumentStandIn.start("127.0.0.1");
 			KatanaWebInterfaceApplet.main(new String[] {"HOST=127.0.0.1"});
 			applet = KatanaWebInterfaceApplet.appletWebUI;
+			await("waveform menu", () -> "wfm".equals(applet.currentOpenedPanel));
 		}
 		return applet;
+	}
+
+	/** Whether one of the applet's panels is visible. */
+	static boolean showing(String panel) throws Exception
+	{
+		return onEdt(() -> ((Component) part(applet, panel)).isVisible());
 	}
 
 	/** The first showing component, in any window, that passes the test. */

@@ -37,6 +37,8 @@ public class InstrumentStandIn
 	/** Stored values by id (its 8 elements as a String): an Integer or a String. */
 	static final Map<String, Object> values = new ConcurrentHashMap<String, Object>();
 	static final List<Socket> connections = new CopyOnWriteArrayList<Socket>();
+	/** Channels of each wfmChannelEnable code, a bit each: Y 1, Pb 2, Pr 4, R 8, G 16, B 32. */
+	static final int[] CHANNELS = {0, 1, 2, 4, 3, 5, 6, 7, 8, 16, 32, 24, 40, 48, 56, 9, 33, 17, 25, 49, 41, 57};
 
 	public static void main(String[] args) throws Exception
 	{
@@ -174,9 +176,67 @@ public class InstrumentStandIn
 				String mode = key(webUI_tags.OID_displayMode);
 				values.put(mode, new int[] {26, 23, 24, 25}[number - 2]);
 				reply(mode, out);
+				// all channels of the new space are shown
+				String channels = key(webUI_tags.OID_wfmChannelEnable);
+				values.put(channels, new int[] {7, 7, 14, 21}[number - 2]);
+				reply(channels, out);
+			}
+			else if (key.equals(key(webUI_tags.OID_wfmChannelEnable)) && number >= 1 && number <= 10
+					&& Integer.bitCount(CHANNELS[number]) == 1)
+			{
+				// one channel turns on or off; the combined code in the display mode's space is held,
+				// and the last channel stays on
+				int mode = (Integer) values.get(key(webUI_tags.OID_displayMode));
+				int shown = (CHANNELS[word] ^ CHANNELS[number]) & (mode == 24 ? 56 : mode == 25 ? 57 : 7);
+				value = word;
+				for (int code = 1; code < CHANNELS.length; code++)
+				{
+					if (CHANNELS[code] == shown)
+					{
+						value = code;
+					}
+				}
+			}
+			else if (key.equals(key(webUI_tags.OID_Freeze_DisplayLive)) || key.equals(key(webUI_tags.OID_Freeze_DisplayCapture))
+					|| key.equals(key(webUI_tags.OID_Freeze_DisplayBoth)))
+			{
+				// one display choice a time: the other two become 1
+				if (number == 2)
+				{
+					freezeOthers(key, out);
+				}
+			}
+			else if (key.equals(key(webUI_tags.OID_Freeze_DeleteCapture)) && number == 2)
+			{
+				// the capture is gone: live only
+				String capture = key(webUI_tags.OID_Freeze_Capture_Screen);
+				values.put(capture, 1);
+				reply(capture, out);
+				String live = key(webUI_tags.OID_Freeze_DisplayLive);
+				values.put(live, 2);
+				reply(live, out);
+				freezeOthers(live, out);
+				value = 1;
+			}
+			else if (key.equals(key(webUI_tags.OID_wfmIntensity)) || key.equals(key(webUI_tags.OID_backLightIntensity)))
+			{
+				value = word + number;	// a step of +1 or -1
 			}
 		}
 		values.put(key, value);
+	}
+
+	/** The Freeze display choices other than the selected one become 1; each that changed is echoed. */
+	static void freezeOthers(String selected, OutputStream out) throws IOException
+	{
+		for (char[] id : new char[][] {webUI_tags.OID_Freeze_DisplayLive, webUI_tags.OID_Freeze_DisplayCapture,
+				webUI_tags.OID_Freeze_DisplayBoth})
+		{
+			if (!key(id).equals(selected) && !Integer.valueOf(1).equals(values.put(key(id), 1)))
+			{
+				reply(key(id), out);
+			}
+		}
 	}
 
 	static boolean isAlarmWord(String key) throws IOException

@@ -2177,10 +2177,7 @@ public class CursorPanel extends JPanelEx {
 			float temp = fVal_volt2.floatValue();
 
   	     	getDeltaV();
-			// This decrement subtracts deltaV + 0.01 before rounding, unlike the other three
-			// voltage step paths. With deltaV 0.1 and value 1.0 that gives 0.89, which valRound
-			// turns into 0.9.
-			temp = (float)(temp - (deltaV + 0.01));
+			temp -= deltaV;
 			temp = valRound(temp, deltaV );
 
 			strVal_volt2 = formatValue(temp, fracV );

@@ -397,19 +397,20 @@ public class DisplayPanel extends JPanelEx implements ActionListener
 
             appletObject.GetRightPanel().setSliderStatus(valMaxH, valMaxV);
 
-            // Only values that differ are pushed, so the right panel is not refreshed needlessly.
-            // Its update is explicit because the listeners are suppressed at this point.
+            // Only values that differ are pushed to the sliders. The right panel's read-outs are
+            // updated every time, as the mode and its unit may have changed; the update is explicit
+            // because the listeners are suppressed at this point.
             if (sliderH.getValue() != valH)
             {
                 sliderH.setValue(valH);
-                appletObject.GetRightPanel().updateHPos(valH);
             }
+            appletObject.GetRightPanel().updateHPos(valH);
 
             if (sliderV.getValue() != valV)
             {
                 sliderV.setValue(valV);
-                appletObject.GetRightPanel().updateVPos(valV);
             }
+            appletObject.GetRightPanel().updateVPos(valV);
         }
         // Cleared on every path, including when the mode is zero.
         bDisableEvents = false;

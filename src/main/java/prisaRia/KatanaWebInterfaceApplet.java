@@ -1187,6 +1187,8 @@ public class KatanaWebInterfaceApplet extends JApplet
 		// panel named in currentOpenedPanel.
 		if(currentOpenedPanel.equals("multi"))
 			closeMultiOpenedWindowForSetMinorMode(getMultiActiveWindow());
+		if(currentOpenedPanel.equals("preset"))
+			presetPanel.closePage2Frame();
 
 		minorMode = p_minorMode;
 		HideOpenedPanel(currentOpenedPanel);
@@ -1967,6 +1969,8 @@ public class KatanaWebInterfaceApplet extends JApplet
 
 	void showPanelHelp()
 	{
+		if(currentOpenedPanel.equals("preset"))
+			presetPanel.closePage2Frame();
 		HideOpenedPanel(currentOpenedPanel);
 		currentOpenedPanel = "help";
 		helpPanel.setVisible(true);

@@ -1269,10 +1269,9 @@ public class RightButtonsPanel extends JPanelEx
 		if(iMaxVal_ != 0)
 		{
 			// Multiplication happens in long before dividing, so val*iFormatVal cannot overflow
-			// int; the division is integer division, so the fraction is lost before conversion to
-			// double. Example: val 500, iFormatVal 60, iMaxVal 1000 gives 30000/1000 = 30, shown
-			// as "30.0µs", while val 510 gives 30600/1000 = 30 as well.
-			fVal = (val_*iFormatVal_)/iMaxVal_;
+			// int; the division is in double, so the fraction is kept. Example: val 510,
+			// iFormatVal 60, iMaxVal 1000 gives 30600/1000 = 30.6, shown as "30.6µs".
+			fVal = (double)(val_*iFormatVal_)/iMaxVal_;
 			strVal = Double.toString(fVal);
 			index = strVal.indexOf(".");
 

@@ -252,7 +252,8 @@ public  class SocketInterface implements Runnable {
 		try{
         	byte[] byteOID = new byte[8];
         	byte[] byteFuncID = new byte[1];
-        	byte[] byteData = new byte[pData.length()];
+        	// one byte a character, as the reader decodes it
+        	byte[] byteData = pData.getBytes("ISO-8859-1");
         	for(int i=0;i<pOID.length;i++)
         	{
         		byteOID[i] = (byte)pOID[i]; 	
@@ -262,12 +263,11 @@ public  class SocketInterface implements Runnable {
         	dataOutputStream.flush();
         	dataOutputStream.write(byteFuncID, 0, 1);
         	dataOutputStream.flush();
-        	dataOutputStream.writeInt(pData.length()+4);
+        	dataOutputStream.writeInt(byteData.length+4);
         	dataOutputStream.flush();
         	dataOutputStream.writeInt(0);
         	dataOutputStream.flush();
-        	byteData = pData.getBytes();
-			dataOutputStream.write(byteData, 0, pData.length());
+			dataOutputStream.write(byteData, 0, byteData.length);
 			dataOutputStream.flush();
     }
 		catch(SocketException se)

@@ -124,13 +124,15 @@ public class ConfigTest
 			assertEquals(applet.getOidName(entry.getKey().toCharArray()), before.get(entry.getKey()), entry.getValue());
 		// one control in each setup tab reaches its id
 		for (String panel : new String[] {"jGraticuleSetupPanel", "jInputConfigurationPanel", "jOutputConfigurationPanel",
-				"jAudioIoPanel", "jAudioDisplaysPanel", "jEventLogConfigurationPanel"})
+				"jAudioDisplaysPanel", "jEventLogConfigurationPanel"})
 		{
 			Container setup = tab(panel);
 			before = snapshot();
 			clickFirst(setup, JRadioButton.class);
 			changed(before);
 		}
+		Program.click(tab("jAudioIoPanel"), "jRadioButtonAESFmt5_1");
+		Program.sends(webUI_tags.OID_aesFormat, 2);
 		Container thresholds = tab("jAudioThresholdsPanel");
 		onEdt(() -> {
 			JSpinControl level = (JSpinControl) part(thresholds, "jspinCtrlTestLvl");
@@ -143,15 +145,15 @@ public class ConfigTest
 		Container communications = tab("jCommunicationsPanel");
 		JTextField name = (JTextField) part(communications, "jTextFieldInstName");
 		onEdt(() -> {
-			name.setText("Bay 7");
+			name.setText("Café1");
 			KeyEvent typed = new KeyEvent(name, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, '#');
 			name.dispatchEvent(typed);
 			assertTrue(typed.isConsumed());
 			return null;
 		});
 		Program.click(communications, "jButtonApplyInstName");
-		Program.await("instrument name", () -> "Bay 7".equals(InstrumentStandIn.value(webUI_tags.OID_instName))
-				&& "Bay 7".equals(applet.queryDbString(webUI_tags.OID_instName)));
+		Program.await("instrument name", () -> "Café1".equals(InstrumentStandIn.value(webUI_tags.OID_instName))
+				&& "Café1".equals(applet.queryDbString(webUI_tags.OID_instName)));
 		// system time with Apply
 		Container system = tab("jSystemPanel");
 		Thread.sleep(1000);	// the tab asks for the time again; its reply refreshes the spins

@@ -1,5 +1,7 @@
 package prisaRia;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static prisaRia.Program.held;
 import static prisaRia.Program.press;
@@ -14,6 +16,7 @@ import java.awt.Component;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JSlider;
+import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -100,6 +103,14 @@ public class MenusTest
 		Program.await("jitter cursor menu", () -> showing("cursorPanel"));
 		press("cursorPanel", "jCheckBox_volt_enable");
 		Program.await("jitter cursor mode", () -> held(webUI_tags.OID_jitCursorMode) != 0);
+		// one down step of voltage cursor 2 moves it by 0.001UI
+		JSpinControl cursor2 = (JSpinControl) Program.part(Program.part(applet, "cursorPanel"), "jSpinControl_volt_value2");
+		float before = Program.onEdt(() -> Float.parseFloat(cursor2.getText().replace("UI", "")));
+		float after = Program.onEdt(() -> {
+			cursor2.setValue(cursor2.getValue() - 1);
+			return Float.parseFloat(cursor2.getText().replace("UI", ""));
+		});
+		assertEquals(before - 0.001f, after, 0.0001f);
 	}
 
 	@Test
@@ -160,6 +171,19 @@ public class MenusTest
 		});
 		press("rightButtonsPanel", "jBtnApplyHorzPos");
 		Program.await("horizontal position", () -> held(webUI_tags.OID_wfmHorPos) != 0);
+		// the read-out keeps its fraction: 7 of 100 is 4.2µs
+		JTextField readout = (JTextField) Program.part(Program.part(applet, "rightButtonsPanel"), "jTextHorzPos");
+		Program.onEdt(() -> {
+			horizontal.setValue(7);
+			return null;
+		});
+		assertEquals("4.2\u00b5s", Program.onEdt(() -> readout.getText()));
+		// and the unit of the mode shown: Eye in ns, then Jitter in µs
+		press("rightButtonsPanel", "jBtnEye");
+		sends(webUI_tags.OID_displayMode, 17);
+		press("eyePanel", "jRdBtnJitter");
+		sends(webUI_tags.OID_displayMode, 18);
+		Program.await("jitter read-out in \u00b5s", () -> readout.getText().endsWith("\u00b5s"));
 	}
 
 	@Test
@@ -184,6 +208,10 @@ public class MenusTest
 		Program.click(page2, "jPressButtonErasePreset");
 		Program.click(page2, "PressButton6");
 		sends(webUI_tags.OID_presetRemove, 6);
+		// another menu closes page 2
+		press("leftButtonsPanel", "jBtnFreeze");
+		assertFalse(Program.onEdt(() -> ((Component) page2).isShowing()));
+		press("leftButtonsPanel", "jBtnFreeze");
 	}
 
 	@Test
@@ -193,12 +221,17 @@ public class MenusTest
 		assertTrue(showing("freezePanel"));
 		press("freezePanel", "jBtnCaptureScreen");
 		sends(webUI_tags.OID_Freeze_Capture_Screen, 2);
-		press("freezePanel", "jRadioBtnDisplayBoth");
-		sends(webUI_tags.OID_Freeze_DisplayBoth, 2);
 		press("freezePanel", "jRadioBtnDisplayCaptured");
 		sends(webUI_tags.OID_Freeze_DisplayCapture, 2);
+		press("freezePanel", "jRadioBtnDisplayLive");
+		sends(webUI_tags.OID_Freeze_DisplayCapture, 1);
+		Program.await("live shown", () -> selected("freezePanel", "jRadioBtnDisplayLive"));
+		// captured can be chosen again
+		press("freezePanel", "jRadioBtnDisplayCaptured");
+		sends(webUI_tags.OID_Freeze_DisplayLive, 1);
 		press("freezePanel", "jBtnDeleteCapture");
-		sends(webUI_tags.OID_Freeze_DeleteCapture, 2);
+		sends(webUI_tags.OID_Freeze_Capture_Screen, 1);
+		Program.await("nothing captured", () -> !((Component) Program.part(Program.part(applet, "freezePanel"), "jBtnDeleteCapture")).isEnabled());
 	}
 
 	@Test
@@ -215,8 +248,14 @@ public class MenusTest
 		sends(webUI_tags.OID_gratIntensity, 40);
 		press("dispPanel", "jCheckBoxEnableReadout");
 		Program.await("readout", () -> held(webUI_tags.OID_readOutStatus) != 0);
+		// two steps up show the start value plus 2
+		int backlight = held(webUI_tags.OID_backLightIntensity);
 		bump("dispPanel", "jSpinCtrlBackLightIntensity");
-		sends(webUI_tags.OID_backLightIntensity, 1);
+		sends(webUI_tags.OID_backLightIntensity, backlight + 1);
+		bump("dispPanel", "jSpinCtrlBackLightIntensity");
+		sends(webUI_tags.OID_backLightIntensity, backlight + 2);
+		JSpinControl shown = (JSpinControl) Program.part(Program.part(applet, "dispPanel"), "jSpinCtrlBackLightIntensity");
+		Program.await("backlight shown", () -> shown.getText().equals((backlight + 2) + "%"));
 		press("dispPanel", "jCheckBoxThumbNailPict");
 		Program.await("thumbnail", () -> held(webUI_tags.OID_DisplayThumbNailPicture) != 0);
 		press("dispPanel", "jCheckBoxSleepMode");

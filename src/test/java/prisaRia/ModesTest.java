@@ -60,8 +60,14 @@ public class ModesTest
 		sends(webUI_tags.OID_displayMode, 23);
 		press("wFMPanel", "rBtnAligned");
 		sends(webUI_tags.OID_wfmChromaOffset, 1);
+		// the new space shows all three channels; each untick leaves the others ticked after the echo
 		press("wFMPanel", "jCheckY");
-		Program.await("Y channel after the echo", () -> selected("wFMPanel", "jCheckY"));
+		sends(webUI_tags.OID_wfmChannelEnable, 6);
+		Program.await("Pb and Pr after the echo", () -> !selected("wFMPanel", "jCheckY")
+				&& selected("wFMPanel", "jCheckRPb") && selected("wFMPanel", "jCheckGPr"));
+		press("wFMPanel", "jCheckRPb");
+		sends(webUI_tags.OID_wfmChannelEnable, 3);
+		Program.await("Pr after the echo", () -> !selected("wFMPanel", "jCheckRPb") && selected("wFMPanel", "jCheckGPr"));
 		assertEquals(1, (int) Program.onEdt(() -> ((JComboBox) Program.part(Program.part(applet, "wFMPanel"), "jComboColor")).getSelectedIndex()));
 	}
 
@@ -90,8 +96,6 @@ public class ModesTest
 		press("picturePanel", "jRBtnSafeGratsEnable");
 		sends(webUI_tags.OID_safeAreaGratsDisplay, 1);
 		// the SD picture size is offered for SD inputs only
-		InstrumentStandIn.put(webUI_tags.OID_CurrentInputSiganlFmt, 2);
-		applet.sendGetMsg(webUI_tags.OID_CurrentInputSiganlFmt);
 		Program.await("SD picture size offered", () -> ((Component) Program.part(Program.part(applet, "picturePanel"), "jRBtnSdPictureSizeFull")).isEnabled());
 		press("picturePanel", "jRBtnSdPictureSizeFull");
 		sends(webUI_tags.OID_sdPictureSize, 2);

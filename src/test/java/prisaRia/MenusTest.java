@@ -208,7 +208,7 @@ public class MenusTest
 		Program.click(page2, "jPressButtonErasePreset");
 		Program.click(page2, "PressButton6");
 		sends(webUI_tags.OID_presetRemove, 6);
-		// another menu closes page 2
+		// another menu closes page 2; Freeze again leaves that menu
 		press("leftButtonsPanel", "jBtnFreeze");
 		assertFalse(Program.onEdt(() -> ((Component) page2).isShowing()));
 		press("leftButtonsPanel", "jBtnFreeze");

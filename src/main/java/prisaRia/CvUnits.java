@@ -372,9 +372,8 @@ public class CvUnits {
 				buffer = "" + UiCvtToPercent(val, aux) + "%";
 				break;
 			case CvUnits.inst_units_freq:
-				// 1/val is integer division done before the conversion to float, so the text is
-				// 0.0 for any val above 1, and val of zero throws ArithmeticException.
-				buffer = "" + Float.toString((1/val)) + "MHz";
+				// 1/val is computed in float, so val of zero gives Infinity.
+				buffer = "" + Float.toString((1f/val)) + "MHz";
 				break;
 			// An unknown unit code returns a single space.
 			default:

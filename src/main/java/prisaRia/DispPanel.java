@@ -184,9 +184,9 @@ public class DispPanel extends JPanelEx {
 				jSpinCtrlRdoutIntensity_spinDecremented(e);
 			}
 		});
-		// A negative increment makes this spin step by 5 in the direction opposite its arrows. The
-		// device side is still sent ±1 per click by the backlight handlers.
-		jSpinCtrlBackLightIntensity.setIncrement(-5);
+		// A negative increment makes the up arrow raise the value, by the same 1 that the
+		// backlight handlers send to the device per click.
+		jSpinCtrlBackLightIntensity.setIncrement(-1);
 		jSpinCtrlBackLightIntensity.setBounds(new Rectangle(89, 85, 64, 21));
 		jSpinCtrlBackLightIntensity.addSpinListener(new SpinListener() {
 

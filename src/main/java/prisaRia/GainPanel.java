@@ -637,7 +637,7 @@ public class GainPanel extends JPanelEx {
 		  else
 			temp = (l_Diff>=0)?(temp + 0.01f ):(temp - 0.01f);
 
-		  // isValInLimits reads the waveform gain setting whatever the display mode, so the lower
+		  // isValInLimits reads the gain setting of the current display mode, so the lower
 		  // bound depends on that setting; with a value outside 1 to 3, no value counts as in
 		  // range.
 		  if (!isValInLimits(temp)) {
@@ -663,15 +663,15 @@ public class GainPanel extends JPanelEx {
   }
 
  /**
-  * True when val lies between the minimum for the selected 1x, 5x or 10x waveform gain and the
-  * maximum for the current mode.
+  * True when val lies between the minimum for the selected 1x, 5x or 10x gain of the current mode
+  * and the maximum for the current mode.
   */
  private boolean isValInLimits(float val) {
 
   float  maxLimit = getUpperLimit();
 
   // read gain message
-  int value = appletObject.queryDb (webUI_tags.OID_wfmGain);
+  int value = queryModeGain ();
   if ( (value == 1) && (val >= inst_min_val_x1) &&
       (val <= maxLimit)) {
     return true;
@@ -739,6 +739,27 @@ private float getUpperLimit() {
    return maxLimit;
 }
 
+private int queryModeGain() {
+  switch (appletObject.queryDb (webUI_tags.OID_displayMode)) {
+	  case 17:
+		  return appletObject.queryDb (webUI_tags.OID_eyeGain);
+	  case 18:
+		  return appletObject.queryDb (webUI_tags.OID_jitGain);
+	  case 4:
+		  return appletObject.queryDb (webUI_tags.OID_ltngGain);
+	  case 3:
+		  return appletObject.queryDb (webUI_tags.OID_vectorGain);
+	  case 15:
+		  int iMultiCurrentWindowMode = appletObject.queryDb (
+								webUI_tags.OID_multiCurrentWindowDisplayMode);
+		  if (iMultiCurrentWindowMode == 5)
+			  return appletObject.queryDb (webUI_tags.OID_vectorGain);
+		  if (iMultiCurrentWindowMode == 6)
+			  return appletObject.queryDb (webUI_tags.OID_ltngGain);
+  }
+  return appletObject.queryDb (webUI_tags.OID_wfmGain);
+}
+
 private float resetToUpperLimits(float maxVal) {
   float  maxLimit = getUpperLimit();
 
@@ -755,7 +776,7 @@ private float resetToUpperLimits(float maxVal) {
 private float resetToLowerLimits(float minVal) {
 
   // get value from db
-  int value = appletObject.queryDb (webUI_tags.OID_wfmGain);
+  int value = queryModeGain ();
   if ( (value == 1) && (minVal < inst_min_val_x1)) {
 	minVal = inst_min_val_x1;
   }
@@ -1247,8 +1268,8 @@ int gain_to_units_f(int num, int den) {
 					break;
 				case 6:
 					{
-						// The horizontal checkbox is enabled here, but its spin and Apply button
-						// are not changed to match.
+						// The horizontal checkbox is enabled here, and its spin and Apply button
+						// follow the stored setting.
 						jCheckBoxHGain.setEnabled (true);
 						value = appletObject.queryDb (webUI_tags.OID_ltngGain);
 						if (value == 1) {
@@ -1276,9 +1297,13 @@ int gain_to_units_f(int num, int den) {
 						value = appletObject.queryDb (webUI_tags.OID_ltngHorVarGainEnable);
 						if (value == 1) {
 							jCheckBoxHGain.setSelected (false);
+							jSpinHorzGain.setEnabled (false);
+							jBtnHorzApply.setEnabled (false);
 						}
 						else if (value == 2) {
 							jCheckBoxHGain.setSelected (true);
+							jSpinHorzGain.setEnabled (true);
+							jBtnHorzApply.setEnabled (true);
 						}
 
 						value = appletObject.queryDb (webUI_tags.OID_lgtVarVertGain);

@@ -1103,9 +1103,9 @@ public class GamutPanel extends JPanelEx {
     	     ilimitFormat == 0 ||
 	         iautoUnits == 0 ||
 	         gamutDefaultsType == 0 ) {
-	       // Early return leaves bDisableEvents true, so every handler stays muted until a later
-	       // refresh completes; any zero reading aborts the whole refresh before any control is
-	       // touched.
+	       // Early return re-enables the handlers first; any zero reading aborts the whole
+	       // refresh before any control is touched.
+	       bDisableEvents = false;
 	       return;
 	    }
 //set the radiobutton + combobox
@@ -1185,7 +1185,7 @@ public class GamutPanel extends JPanelEx {
 			jButtonSetDefaults.setEnabled(true);
 			jButtonSetEbuR103Defaults.setEnabled(false);
         }
-        // Re-enables handlers only on the full path; the zero-value early return skips this line.
+        // Re-enables handlers on the full path; the zero-value early return does so on its own.
         bDisableEvents = false;
     }
     /**
@@ -1212,9 +1212,9 @@ public class GamutPanel extends JPanelEx {
     	     ilimitFormat == 0 ||
 	         iautoUnits == 0 ||
 	         gamutDefaultsType == 0 ) {
-	       // Early return leaves bDisableEvents true, so every handler stays muted until a later
-	       // refresh completes; any zero reading aborts the whole refresh before any control is
-	       // touched.
+	       // Early return re-enables the handlers first; any zero reading aborts the whole
+	       // refresh before any control is touched.
+	       bDisableEvents = false;
 	       return;
 	    }
 //set the radiobutton + combobox
@@ -1288,7 +1288,7 @@ public class GamutPanel extends JPanelEx {
 			jButtonSetDefaults.setEnabled(true);
 			jButtonSetEbuR103Defaults.setEnabled(false);
         }
-        // Re-enables handlers only on the full path; the zero-value early return skips this line.
+        // Re-enables handlers on the full path; the zero-value early return does so on its own.
         bDisableEvents = false;
     }
 }

@@ -29,6 +29,7 @@ public class ImagePanel extends JPanel implements Runnable {
      * public field to start/stop the image panel updation process from other places
      */
     public boolean  startImageUpdationProcess = false;
+    private boolean imageUpdationStopped = false;
 
 	/**
 	 * default constructor
@@ -82,6 +83,7 @@ public class ImagePanel extends JPanel implements Runnable {
 	 * method which starts the image updation in separate thread
 	 */
     public synchronized void startImageUpdation() {
+    	imageUpdationStopped = false;
     	startImageUpdationProcess = true;
 		notify();
 	}
@@ -90,9 +92,8 @@ public class ImagePanel extends JPanel implements Runnable {
 	 * method which stops the image updation in separate thread
 	 */
     public synchronized void stopImageUpdation() {
-    	if(!startImageUpdationProcess){
-			notify();
-		}
+    	imageUpdationStopped = true;
+    	startImageUpdationProcess = false;
 	}
 
     /**
@@ -102,6 +103,9 @@ public class ImagePanel extends JPanel implements Runnable {
 		try {
 			// Waits at most 10 seconds, so the loop in run also refreshes the image on its own
 			// when no start request arrives.
+			while(imageUpdationStopped) {
+				wait();
+			}
 			if(!startImageUpdationProcess) {
 				wait(10000);
 			}
@@ -180,13 +184,12 @@ public class ImagePanel extends JPanel implements Runnable {
         {
             for(pixelIndex=0; pixelIndex<nWidth; pixelIndex++)
             {
-                // BMP stores each pixel as blue, green, red. Because the bytes here are packed as
-                // red, green, blue, the red and blue channels are swapped unless the source stores
-                // them in that order. The alpha is forced to opaque.
+                // BMP stores each pixel as blue, green, red; the bytes are packed here as
+                // red, green, blue. The alpha is forced to opaque.
                 pixelValue = 0xff000000
-                            | (displayImageData[rgbIndex] & 0xff) << 16
+                            | (displayImageData[rgbIndex+2] & 0xff) << 16
                             | (displayImageData[rgbIndex+1] & 0xff) << 8
-                            | (displayImageData[rgbIndex+2] & 0xff);
+                            | (displayImageData[rgbIndex] & 0xff);
                 // Source row 0 is written to the last output row, since BMP rows are stored
                 // bottom-up.
                 bmpData[(nHeight-lineIndex-1) * nWidth + pixelIndex] = pixelValue;

@@ -329,10 +329,14 @@ public class InputPanel extends JPanelEx {
                 strChannelName = "WFM7M";
             }
 	            
-	        jComboInputSig.removeItemAt(2);
+	        if (jComboInputSig.getItemCount() > 2) {
+	            jComboInputSig.removeItemAt(2);
+	        }
 	        jComboInputSig.insertItemAt( ("2A: " + strChannelName), 2);
 	        
-	        jComboInputSig.removeItemAt(3);
+	        if (jComboInputSig.getItemCount() > 3) {
+	            jComboInputSig.removeItemAt(3);
+	        }
 	        jComboInputSig.insertItemAt(( "2B: " + strChannelName ), 3);
 	                
 	        iDbValue = appletObject.queryDb(webUI_tags.OID_wfm700CurrentInputChannel);
@@ -461,9 +465,9 @@ public class InputPanel extends JPanelEx {
 				} else if (iDbValue == 2) {
 					jComboInputSig.setSelectedIndex(1);
 				} else if (iDbValue == 3) {
-					jComboInputSig.setSelectedIndex(2);
+					jComboInputSig.setSelectedIndex(jComboInputSig.getItemCount() > 2 ? 2 : 0);
 				} else if (iDbValue == 4) {
-					jComboInputSig.setSelectedIndex(3);
+					jComboInputSig.setSelectedIndex(jComboInputSig.getItemCount() > 3 ? 3 : 1);
 				}
 			} //end of if(bChannelNotChanged)
 			bDisableEvents = false;

@@ -610,7 +610,7 @@ public class LineSelectPanel extends JPanelEx
 
 	/**
 	 * Sends the absolute line number. In "2 of 2" it is parsed from the parentheses of the spin
-	 * text instead of taken from getValue, and nothing is sent when the text has no space.
+	 * text instead of taken from getValue, and getValue is sent when the text has no space.
 	 */
 	void jBtnApply1_actionPerformed(ActionEvent e)
 	{
@@ -637,6 +637,10 @@ public class LineSelectPanel extends JPanelEx
 				text = orgtext.substring(orgtext.indexOf('(') + 1, orgtext.indexOf(')'));
 				int part2 = Integer.parseInt(text);
 				setMsg(webUI_tags.OID_lineSelect, part2);
+			}
+			else
+			{
+				setMsg(webUI_tags.OID_lineSelect, value);
 			}
 		}
 		else if (jComboBoxField.getSelectedItem().equals("1 of 1"))

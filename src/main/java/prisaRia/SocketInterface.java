@@ -68,13 +68,13 @@ public  class SocketInterface implements Runnable {
 		byte[] payload = new byte[4];
 		while (m_thread != null) {
 			try{
-			int read = bufferedInputStream.read(dataId, 0, 8);
+			int read = readFull(dataId, 8);
 			if(read < 0)
 				throw new EOFException();	// the instrument closed the connection
 			if(read==8){
-				if(bufferedInputStream.read(funId, 0, 1)==1){
-					if(bufferedInputStream.read(sizePayload, 0, 4)==4){
-						if(bufferedInputStream.read(payload, 0, 4)==4) {
+				if(readFull(funId, 1)==1){
+					if(readFull(sizePayload, 4)==4){
+						if(readFull(payload, 4)==4) {
 							byte2uchar(dataId,cDataId,8);
 							byte2uchar(funId,cFunId,1);
 							if((appletObject.currentOID != null) && (appletObject.compareIds(appletObject.currentOID,cDataId,8) == 1)){
@@ -185,6 +185,17 @@ public  class SocketInterface implements Runnable {
 			remaining -= n;
 		}
 		return buffer.toByteArray();
+	}
+	private int readFull(byte[] buf, int len) throws IOException {
+		int total = 0;
+		while (total < len) {
+			int n = bufferedInputStream.read(buf, total, len - total);
+			if (n < 0) {
+				return total == 0 ? -1 : total;
+			}
+			total += n;
+		}
+		return total;
 	}
 	/**
 	 * Closing all the Connections

@@ -435,7 +435,7 @@ public class WFMPanel  extends JPanelEx
               // Split ---- End
 //*************End Compare Str ******************************************
 //*************Start CompareStr OID_wfmColorSpace***************************
-                int displayMode = appletObject.queryDb(webUI_tags.OID_wfmColorSpace);
+                int displayMode = appletObject.queryDb(webUI_tags.OID_displayMode);
                 switch(displayMode)
                     {
                     //********************Y Pb Pr********************************
@@ -716,9 +716,10 @@ public class WFMPanel  extends JPanelEx
 
         //refresh parameters
         // Set radio button appropriately
+        boolean bWasDontSend = bDontSend;
         bDontSend = true;
         // Only NullPointerException is caught, for example when appletObject is null. The flag is
-        // still cleared afterwards.
+        // still restored afterwards.
         try
         {
             int val;
@@ -1008,9 +1009,9 @@ public class WFMPanel  extends JPanelEx
                 catch(NullPointerException ex){
                     ex.printStackTrace();
             } // end catch
-            // Cleared here after the try, so it runs on both normal exit and a caught null
+            // Restored here after the try, so it runs on both normal exit and a caught null
             // pointer.
-            bDontSend = false;
+            bDontSend = bWasDontSend;
 
     } // end refresh()
 
@@ -1246,6 +1247,7 @@ public class WFMPanel  extends JPanelEx
         public void refreshWithDisplayModeVal()
         {
                 // set flag on
+                boolean bWasDontSend = bDontSend;
                 bDontSend = true;
                 //************Start Displaymode variable******************************
                 int imultiCurrentWindowDisplayMode = appletObject.queryDb(webUI_tags.OID_multiCurrentWindowDisplayMode);
@@ -1257,8 +1259,8 @@ public class WFMPanel  extends JPanelEx
                     //********************Y Pb Pr********************************
                     case 1  :
                             // This fires the combo action, which calls this method again because
-                            // the multi panel is open. bDontSend is already set, so nothing is
-                            // sent.
+                            // the multi panel is open. bDontSend is already set, and the inner call
+                            // restores it, so nothing is sent.
                             jComboColor.setSelectedIndex(1);
                     int queryVal = appletObject.queryDb(webUI_tags.OID_wfmChannelEnable);
                             val=queryVal;
@@ -1527,9 +1529,9 @@ public class WFMPanel  extends JPanelEx
                                break;
                        }// end switch (arrMode)
 
-               // Cleared only at the end. An exception before this point would leave every send
+               // Restored only at the end. An exception before this point would leave every send
                // blocked.
-               bDontSend = false;
+               bDontSend = bWasDontSend;
         } // end refreshWithDisplayModeVal()
 
  ///////////////////////////// End Refresh With Display Mode Routine///////////////////////////

@@ -382,29 +382,30 @@ public class AudioSetup extends JPanelEx
         jRdBtnAudPresenceReadout_Off.setSelected(true);
 
     // Disable the remaining controls depending on the audio board status.
-    if (appletObject.queryDb(webUI_tags.OID_AudioBoardStatus) == 1)
-    {
-      // When the board status reads 1, every control except the presence readout is greyed out and
-      // the method returns. Those controls keep whatever values they showed before.
-      jLabelMeterBallistics.setEnabled(false);
-      jComboBox_MeterBallistics.setEnabled(false);
-      jLabelPeakHoldTime.setEnabled(false);
-      jSpinCtrl_PeakHoldTime.setEnabled(false);
-      jLabelPeakHoldDisplay.setEnabled(false);
-      jRdBtnPeakHoldDisplay_On.setEnabled(false);
-      jRdBtnPeakHoldDisplay_Off.setEnabled(false);
-      jLabelSet0dBMarkto.setEnabled(false);
-      jComboBox_SetdBMark.setEnabled(false);
-      jLabelAudioGainControl.setEnabled(false);
-      jRdBtnLissajousAGC_On.setEnabled(false);
-      jRdBtnLissajousAGC_Off.setEnabled(false);
-      jLabelDominanceIndicator.setEnabled(false);
-      jRdBtnDominanceIndicator_On.setEnabled(false);
-      jRdBtnDominanceIndicator_Off.setEnabled(false);
-      jLabelSurrFilter.setEnabled(false);
-      jRdBtnSurrFilter_linear.setEnabled(false);
-      jRdBtnSurrFilter_weighting.setEnabled(false);
+    boolean b_boardOff = (appletObject.queryDb(webUI_tags.OID_AudioBoardStatus) == 1);
+    // When the board status reads 1, every control except the presence readout is greyed out and
+    // the method returns. Those controls keep whatever values they showed before.
+    jLabelMeterBallistics.setEnabled(!b_boardOff);
+    jComboBox_MeterBallistics.setEnabled(!b_boardOff);
+    jLabelPeakHoldTime.setEnabled(!b_boardOff);
+    jSpinCtrl_PeakHoldTime.setEnabled(!b_boardOff);
+    jLabelPeakHoldDisplay.setEnabled(!b_boardOff);
+    jRdBtnPeakHoldDisplay_On.setEnabled(!b_boardOff);
+    jRdBtnPeakHoldDisplay_Off.setEnabled(!b_boardOff);
+    jLabelSet0dBMarkto.setEnabled(!b_boardOff);
+    jComboBox_SetdBMark.setEnabled(!b_boardOff);
+    jLabelAudioGainControl.setEnabled(!b_boardOff);
+    jRdBtnLissajousAGC_On.setEnabled(!b_boardOff);
+    jRdBtnLissajousAGC_Off.setEnabled(!b_boardOff);
+    jLabelDominanceIndicator.setEnabled(!b_boardOff);
+    jRdBtnDominanceIndicator_On.setEnabled(!b_boardOff);
+    jRdBtnDominanceIndicator_Off.setEnabled(!b_boardOff);
+    jLabelSurrFilter.setEnabled(!b_boardOff);
+    jRdBtnSurrFilter_linear.setEnabled(!b_boardOff);
+    jRdBtnSurrFilter_weighting.setEnabled(!b_boardOff);
 
+    if (b_boardOff)
+    {
       // The early return skips every later device query, so nothing below is read while the board
       // status is 1.
       return ;

@@ -729,6 +729,9 @@ public class EmbInputMap extends JPanelEx {
                 }
                 setMsg(webUI_tags.OID_embGroupSelect, 3);
             }
+            bDisableEvents = true;
+            makeCheckBoxList();
+            bDisableEvents = false;
         }
     }
 
@@ -1150,8 +1153,8 @@ public class EmbInputMap extends JPanelEx {
      * grid unchanged.
      */
     private void makeCheckBoxList() {
-        // The old boxes are unticked only during a device refresh. Their item events are then
-        // suppressed, so this clearing sends nothing.
+        // The old boxes are unticked only during a device refresh or a group change. Their item
+        // events are then suppressed, so this clearing sends nothing.
         if (bDisableEvents) {
             for (int i = 0; i < 4; ++i) {
                 for (int j = 0; j < 4; ++j) {

@@ -555,6 +555,7 @@ public class SystemPanel extends JPanelEx
 			setDaysLimit(iMM,iYear);
 			//---setting the days in the month as a max value of spinctrl2.
 			jspinCtrlCurrDatedd_mm2.setMaximum(iDayUpperLimit);
+			limitDay(jspinCtrlCurrDatedd_mm2);
 		}
 		else
 		{
@@ -579,6 +580,7 @@ public class SystemPanel extends JPanelEx
 			//---setting the days in the month as a max value of spinctrl2.
 			
 			jspinCtrlCurrDatedd_mm2.setMaximum(iDayUpperLimit);
+			limitDay(jspinCtrlCurrDatedd_mm2);
 		}
 		else
 		{
@@ -614,6 +616,7 @@ public class SystemPanel extends JPanelEx
 			//---setting the days in the month as a max value of spinctrl1.
 			
 			jspinCtrlCurrdd_mm1.setMaximum(iDayUpperLimit);
+			limitDay(jspinCtrlCurrdd_mm1);
 		}
 	}
 	
@@ -639,6 +642,7 @@ public class SystemPanel extends JPanelEx
 			//---setting the days in the month as a max value of spinctrl1.
 			
 			jspinCtrlCurrdd_mm1.setMaximum(iDayUpperLimit);
+			limitDay(jspinCtrlCurrdd_mm1);
 		}
 	}
 	
@@ -979,6 +983,19 @@ public class SystemPanel extends JPanelEx
 		appletObject.sendGetMsg(webUI_tags.OID_CurrDate);
 		appletObject.sendGetMsg(webUI_tags.OID_TimeFormat);
 		appletObject.sendGetMsg(webUI_tags.OID_DateFormat);
+	}
+	
+	/**
+	 * A day past the end of the month, such as 31 after the month changes to April, becomes its
+	 * last day.
+	 */
+	private void limitDay(JSpinControl jspinCtrlDay)
+	{
+		if(jspinCtrlDay.getValue() >= iDayUpperLimit)
+		{
+			jspinCtrlDay.setValue(iDayUpperLimit - 1);
+			jspinCtrlDay.setText(Integer.toString(iDayUpperLimit - 1));
+		}
 	}
 	//-------------------------------------------------------------------------------------
 	private void setDaysLimit(int month,int year)

@@ -210,19 +210,23 @@ public class Database extends Observable implements Runnable {
             }
           }
           Vector pathVector;
-          // The queue is drained without holding this object's lock, so set calls can append while
-          // the loop runs.
+          // Each element is taken under this object's lock, but the rest of the loop runs without
+          // it, so set calls can append while the loop runs.
           while ( m_threadRunning && ( m_setQueue.size() > 0 ) )
           {
             DbQueueObject queueObject;
-            if ( ( queueObject = (DbQueueObject)m_setQueue.elementAt(0) ) == null )
+            synchronized (this)
             {
+              if ( m_setQueue.size() <= 0 )
+              {
+                continue;
+              }
+              queueObject = (DbQueueObject)m_setQueue.elementAt(0);
               m_setQueue.removeElementAt(0);
-              continue;
             }
-            else
+            if ( queueObject == null )
             {
-              m_setQueue.removeElementAt(0);
+              continue;
             }
             String path = queueObject.getPath();
             Object sender = queueObject.getSender();

@@ -5,7 +5,7 @@ import javax.swing.ButtonGroup;
 public class JRadioBtnGroup extends JPanelEx
 {
   /**
-   * Fixed capacity of 5. Passing more buttons throws ArrayIndexOutOfBoundsException.
+   * Starts with a capacity of 5 and is enlarged when more buttons are passed.
    */
   public JRadioButtonEx rBtnArray[]=new JRadioButtonEx[5];
   private int nLength;
@@ -34,8 +34,8 @@ public class JRadioBtnGroup extends JPanelEx
   }
 
   /**
-   * Height uses integer division, so with 3 buttons in 2 columns it is 40+(3/2)*20=60 and the odd
-   * row is not counted. A Col of 0 throws.
+   * Height rounds the row count up, so with 3 buttons in 2 columns it is 40+2*20=80 and the odd
+   * row is counted. A Col of 0 throws.
    */
   public JRadioBtnGroup(int x,int y,String Title,JRadioButtonEx rBtnAr[],int Col)
   {
@@ -44,8 +44,10 @@ public class JRadioBtnGroup extends JPanelEx
     nLength=rBtnAr.length;
     nCol=Col;
     Width=(Col==1)?107:190;
-    Height=40+(nLength/nCol)*20;
+    Height=40+((nLength+nCol-1)/nCol)*20;
     strTitle=Title;
+    if (nLength>rBtnArray.length)
+      rBtnArray=new JRadioButtonEx[nLength];
     for (int i = 0; i < nLength; i++)
       rBtnArray[i]=rBtnAr[i];
     InitializeVal(xPos,yPos,Width,Height,strTitle);
@@ -63,8 +65,10 @@ public class JRadioBtnGroup extends JPanelEx
     nLength=rBtnAr.length;
     nCol=Col;
     Width=(Col==1)?107:200;
-    Height=40+(nLength/nCol)*25;
+    Height=40+((nLength+nCol-1)/nCol)*25;
     strTitle=Title;
+    if (nLength>rBtnArray.length)
+      rBtnArray=new JRadioButtonEx[nLength];
     for (int i = 0; i < nLength; i++)
       rBtnArray[i]=rBtnAr[i];
     InitializeVal(xPos,yPos,Width,Height,strTitle);

@@ -276,12 +276,12 @@ public class InstrumentStandIn
 		}
 	}
 
-	/** A dark 640x480 picture with the display mode written on it, as a 24-bit BMP. */
+	/** A dark 640x480 picture, orange-framed, with the display mode on it, as a 24-bit BMP. */
 	static byte[] picture() throws IOException
 	{
 		BufferedImage image = new BufferedImage(640, 480, BufferedImage.TYPE_3BYTE_BGR);
 		Graphics2D g = image.createGraphics();
-		g.setColor(Color.DARK_GRAY);
+		g.setColor(Color.ORANGE);
 		g.drawRect(20, 20, 600, 440);
 		g.setColor(Color.LIGHT_GRAY);
 		g.setFont(new Font("Dialog", Font.BOLD, 28));

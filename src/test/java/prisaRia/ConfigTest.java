@@ -165,6 +165,19 @@ public class ConfigTest
 		});
 		Program.click(system, "jButtonCurrTimeApply");
 		Program.sends(webUI_tags.OID_CurrTime, 0x0F0509);
+		// date in mm/dd: a day spun up to 31 becomes 30 when the month goes down to April
+		Thread.sleep(500);	// the time's echo refreshes the spins
+		int year = onEdt(() -> {
+			JSpinControl month = (JSpinControl) part(system, "jspinCtrlCurrdd_mm1");
+			JSpinControl day = (JSpinControl) part(system, "jspinCtrlCurrDatedd_mm2");
+			month.setValue(5);
+			day.setValue(30);
+			day.setValue(31);
+			month.setValue(4);
+			return ((JSpinControl) part(system, "jspinCtrlCurrDateyear")).getValue();
+		});
+		Program.click(system, "jButtonCurrDateApply");
+		Program.sends(webUI_tags.OID_CurrDate, 30 << 24 | 4 << 16 | year);
 		// diagnostics Brief / Full
 		Container diagnostics = tab("jDiagnosticsPanel");
 		Program.click(diagnostics, "jRadioBtnFull");

@@ -12,11 +12,15 @@ import static prisaRia.Program.showing;
 import static prisaRia.Program.spin;
 
 import java.awt.Component;
+import java.awt.event.MouseEvent;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JScrollBar;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
+import javax.swing.plaf.basic.BasicArrowButton;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -132,6 +136,12 @@ public class MenusTest
 		assertTrue(line >= 1 && line <= 525);
 		press("lineSelectPanel", "jBtnApply1");
 		sends(webUI_tags.OID_lineSelect, line);
+		// a line spun in "1 of 2" and applied in "2 of 2" is sent as it is
+		spin("lineSelectPanel", "jSpinControlLineSelect", 120);
+		select("lineSelectPanel", "jComboBoxField", 1);
+		sends(webUI_tags.OID_fieldSelect, 3);
+		press("lineSelectPanel", "jBtnApply1");
+		sends(webUI_tags.OID_lineSelect, 120);
 		spin("lineSelectPanel", "jSpinControlSampleSelect", 30);
 		press("lineSelectPanel", "jBtnApply2");
 		sends(webUI_tags.OID_sampleSelect, 30);
@@ -256,6 +266,18 @@ public class MenusTest
 		sends(webUI_tags.OID_backLightIntensity, backlight + 2);
 		JSpinControl shown = (JSpinControl) Program.part(Program.part(applet, "dispPanel"), "jSpinCtrlBackLightIntensity");
 		Program.await("backlight shown", () -> shown.getText().equals((backlight + 2) + "%"));
+		// its up arrow shows and sends one more
+		JScrollBar bar = (JScrollBar) Program.part(shown, "jScrollBar1");
+		assertEquals((backlight + 3) + "%", Program.onEdt(() -> {
+			for (Component arrow : bar.getComponents())
+				if (((BasicArrowButton) arrow).getDirection() == SwingConstants.NORTH)
+				{
+					arrow.dispatchEvent(new MouseEvent(arrow, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+					arrow.dispatchEvent(new MouseEvent(arrow, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+				}
+			return shown.getText();
+		}));
+		sends(webUI_tags.OID_backLightIntensity, backlight + 3);
 		press("dispPanel", "jCheckBoxThumbNailPict");
 		Program.await("thumbnail", () -> held(webUI_tags.OID_DisplayThumbNailPicture) != 0);
 		press("dispPanel", "jCheckBoxSleepMode");

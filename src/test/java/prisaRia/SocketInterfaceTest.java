@@ -34,6 +34,19 @@ public class SocketInterfaceTest
 		assertEquals(24, applet.queryDb(webUI_tags.OID_displayMode));
 		assertEquals("v2.1.8B", applet.queryDbString(webUI_tags.OID_swVersion));
 		assertEquals(0, applet.queryDb(webUI_tags.OID_ipAddress));
+		// a frame that arrives in two pieces is read whole
+		byte[] id = new String(webUI_tags.OID_wfmGain).getBytes("ISO-8859-1");
+		out.write(id, 0, 3);
+		out.flush();
+		Thread.sleep(200);
+		out.write(id, 3, 5);
+		out.write('0');
+		out.writeInt(4);
+		out.writeInt(2);
+		out.flush();
+		for (int i = 0; i < 50 && applet.queryDb(webUI_tags.OID_wfmGain) != 2; i++)
+			Thread.sleep(100);
+		assertEquals(2, applet.queryDb(webUI_tags.OID_wfmGain));
 		server.close();
 	}
 }

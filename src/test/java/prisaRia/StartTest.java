@@ -2,8 +2,10 @@ package prisaRia;
 
 import static org.junit.Assert.assertEquals;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -30,6 +32,13 @@ public class StartTest
 		Program.click("Refresh Now!!");
 		Program.await("picture", () -> Program.find(c -> c.getParent() instanceof ImagePanel
 				&& ((JLabel) c).getIcon() != null) != null);
+		// its orange frame keeps red and blue in place
+		int frame = Program.onEdt(() -> {
+			BufferedImage shown = new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB);
+			((JLabel) Program.find(c -> c.getParent() instanceof ImagePanel)).getIcon().paintIcon(null, shown.getGraphics(), 0, 0);
+			return shown.getRGB(20, 240);
+		});
+		assertEquals(Color.ORANGE.getRGB(), frame);
 		// J25: the instrument going away is reported
 		InstrumentStandIn.dropConnections();
 		Program.await("lost connection message", () -> Program.find(c -> c instanceof JOptionPane) != null);

@@ -7,8 +7,8 @@ import java.awt.event.ItemListener;
  * Item listener that forwards every state change of the AES audio unlock beep check box to
  * AudioAlarms.
  */
-class AudioAlarms$7 implements ItemListener {
-   AudioAlarms$7(AudioAlarms audioAlarms) {
+class AudioAlarmsAesAudioUnlockBeepListener implements ItemListener {
+   AudioAlarmsAesAudioUnlockBeepListener(AudioAlarms audioAlarms) {
       this.audioAlarms = audioAlarms;
    }
 

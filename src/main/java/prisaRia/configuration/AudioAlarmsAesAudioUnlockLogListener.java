@@ -3,8 +3,8 @@ package prisaRia.configuration;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-class AudioAlarms$9 implements ItemListener {
-   AudioAlarms$9(AudioAlarms audioAlarms) {
+class AudioAlarmsAesAudioUnlockLogListener implements ItemListener {
+   AudioAlarmsAesAudioUnlockLogListener(AudioAlarms audioAlarms) {
       this.audioAlarms = audioAlarms;
    }
 

@@ -7,8 +7,8 @@ import java.awt.event.ItemListener;
  * Forwards each item state change, selected or deselected, to the AES audio unlock SNMP handler
  * unchanged.
  */
-class AudioAlarms$8 implements ItemListener {
-   AudioAlarms$8(AudioAlarms audioAlarms) {
+class AudioAlarmsAesAudioUnlockSnmpListener implements ItemListener {
+   AudioAlarmsAesAudioUnlockSnmpListener(AudioAlarms audioAlarms) {
       this.audioAlarms = audioAlarms;
    }
 

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J1: closing the progress window cancels the start-up waits. */
+/** Closing the progress window cancels the start-up waits. */
 public class CancelStartTest
 {
 	@Test

@@ -30,7 +30,7 @@ import org.junit.runners.MethodSorters;
 import prisaRia.audio.AudIPMapFrame;
 import prisaRia.util.JSpinControl;
 
-/** J23, J24 and J8: the configuration window and the audio input maps, against the stand-in. */
+/** The configuration window and the audio input maps, against the stand-in. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ConfigTest
 {

@@ -29,7 +29,7 @@ import org.junit.runners.MethodSorters;
 
 import prisaRia.util.JSpinControl;
 
-/** J13-J22: the minor menus and the left buttons, against the stand-in. */
+/** The minor menus and the left buttons, against the stand-in. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MenusTest
 {

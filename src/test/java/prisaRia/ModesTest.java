@@ -23,7 +23,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** J3-J12: the mode buttons and their menus, against the stand-in; each control's set comes back as an echo. */
+/** The mode buttons and their menus, against the stand-in; each control's set comes back as an echo. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ModesTest
 {

@@ -13,17 +13,17 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** J1 start, J2 picture, J25 lost connection: the program as main starts it, against the stand-in. */
+/** Start, picture and lost connection: the program as main starts it, against the stand-in. */
 public class StartTest
 {
 	@Test
 	public void startOpensTheWaveformMenuShowsThePictureAndReportsALostConnection() throws Exception
 	{
 		KatanaWebInterfaceApplet applet = Program.start();
-		// J1: the start display mode 24 opens the waveform menu
+		// the start display mode 24 opens the waveform menu
 		Program.await("waveform menu", () -> Program.find(JLabel.class, "Waveform Menu") != null);
 		assertEquals("wfm", applet.currentOpenedPanel);
-		// J2: the picture label gets its icon from display.bmp, here through the "Refresh Now" menu
+		// the picture label gets its icon from display.bmp, here through the "Refresh Now" menu
 		Program.onEdt(() -> {
 			Component display = Program.find(c -> c instanceof DisplayPanel);
 			display.dispatchEvent(new MouseEvent(display, MouseEvent.MOUSE_PRESSED, 0, 0, 50, 50, 1, true, MouseEvent.BUTTON3));
@@ -39,7 +39,7 @@ public class StartTest
 			return shown.getRGB(20, 240);
 		});
 		assertEquals(Color.ORANGE.getRGB(), frame);
-		// J25: the instrument going away is reported
+		// the instrument going away is reported
 		InstrumentStandIn.dropConnections();
 		Program.await("lost connection message", () -> Program.find(c -> c instanceof JOptionPane) != null);
 		Program.onEdt(() -> {

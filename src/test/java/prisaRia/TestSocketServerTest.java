@@ -7,7 +7,7 @@ import javax.swing.JLabel;
 
 import org.junit.Test;
 
-/** J26: the program started against TestSocketServer holds its replies whole. */
+/** The program started against TestSocketServer holds its replies whole. */
 public class TestSocketServerTest
 {
 	@Test

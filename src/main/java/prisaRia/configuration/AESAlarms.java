@@ -191,7 +191,7 @@ public class AESAlarms extends JPanelEx
 	    		i_mapSetVal &= 0x0F;
 	    	}
 	    	 
-		     System.out.println("the sending val".concat(String.valueOf(String.valueOf(i_mapSetVal))));
+		     System.out.println("the sending val".concat(String.valueOf(i_mapSetVal)));
 		     setMsg(webUI_tags.OID_aesAlarms, i_mapSetVal);
     	}
     }

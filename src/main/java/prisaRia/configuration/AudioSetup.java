@@ -437,7 +437,7 @@ public class AudioSetup extends JPanelEx
     if (i_PHTime >= 1)
     {
       jSpinCtrl_PeakHoldTime.setValue(i_PHTime);
-        jSpinCtrl_PeakHoldTime.setText(String.valueOf(String.valueOf(String.valueOf(i_PHTime))) + " sec");
+        jSpinCtrl_PeakHoldTime.setText(String.valueOf(i_PHTime) + " sec");
     }
 
     // Is peak hold display enabled or disabled?
@@ -546,7 +546,7 @@ public class AudioSetup extends JPanelEx
     {
       // The text is rebuilt from the value. For example, 7 becomes "7 sec", and 7 is sent to
       // OID_audPkHold.
-      jSpinCtrl_PeakHoldTime.setText(String.valueOf(String.valueOf(String.valueOf(i_value))) + " sec");
+      jSpinCtrl_PeakHoldTime.setText(String.valueOf(i_value) + " sec");
       setMsg(webUI_tags.OID_audPkHold, i_value);
     }
   }
@@ -564,7 +564,7 @@ public class AudioSetup extends JPanelEx
 
     if (i_value >= 1)
     {
-      jSpinCtrl_PeakHoldTime.setText(String.valueOf(String.valueOf(String.valueOf(i_value))) + " sec");
+      jSpinCtrl_PeakHoldTime.setText(String.valueOf(i_value) + " sec");
       setMsg(webUI_tags.OID_audPkHold, i_value);
     }
   }

@@ -535,7 +535,7 @@ public class GraticuleSetup extends JPanelEx {
         // Builds the entry text from the code, so 14 selects "Line 14". This only works while the
         // combo entries read exactly "Line 11".."Line 25".
         if (value >= 11 && value <= 25)
-            jComboBox_CC608Line21DetectMode.setSelectedItem("Line ".concat(String.valueOf(String.valueOf(value))));
+            jComboBox_CC608Line21DetectMode.setSelectedItem("Line ".concat(String.valueOf(value)));
     }
     
     value = appletObject.queryDb(webUI_tags.OID_ClosedCaptionsB39AddressType);

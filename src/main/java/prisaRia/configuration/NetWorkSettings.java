@@ -698,34 +698,34 @@ public class NetWorkSettings extends JPanelEx {
         }
 
         if(trapAddressPart1.length() == 1)
-            trapAddressPart1 = "00".concat(String.valueOf(String.valueOf(trapAddressPart1)));
+            trapAddressPart1 = "00".concat(String.valueOf(trapAddressPart1));
         else
         if(trapAddressPart1.length() == 2)
-            trapAddressPart1 = "0".concat(String.valueOf(String.valueOf(trapAddressPart1)));
+            trapAddressPart1 = "0".concat(String.valueOf(trapAddressPart1));
 
         if(trapAddressPart2.length() == 1)
-            trapAddressPart2 = "00".concat(String.valueOf(String.valueOf(trapAddressPart2)));
+            trapAddressPart2 = "00".concat(String.valueOf(trapAddressPart2));
         else
         if(trapAddressPart2.length() == 2)
-            trapAddressPart2 = "0".concat(String.valueOf(String.valueOf(trapAddressPart2)));
+            trapAddressPart2 = "0".concat(String.valueOf(trapAddressPart2));
         
         if(trapAddressPart3.length() == 1)
-            trapAddressPart3 = "00".concat(String.valueOf(String.valueOf(trapAddressPart3)));
+            trapAddressPart3 = "00".concat(String.valueOf(trapAddressPart3));
         else
         if(trapAddressPart3.length() == 2)
-            trapAddressPart3 = "0".concat(String.valueOf(String.valueOf(trapAddressPart3)));
+            trapAddressPart3 = "0".concat(String.valueOf(trapAddressPart3));
         
         if(trapAddressPart4.length() == 1)
-            trapAddressPart4 = "00".concat(String.valueOf(String.valueOf(trapAddressPart4)));
+            trapAddressPart4 = "00".concat(String.valueOf(trapAddressPart4));
         else
         if(trapAddressPart4.length() == 2)
-            trapAddressPart4 = "0".concat(String.valueOf(String.valueOf(trapAddressPart4)));
+            trapAddressPart4 = "0".concat(String.valueOf(trapAddressPart4));
 
-        trapAddressString = String.valueOf(String.valueOf(
-                            (new StringBuffer(String.valueOf(String.valueOf(trapAddressPart1)))).append(".").
+        trapAddressString = String.valueOf(
+                            (new StringBuffer(String.valueOf(trapAddressPart1))).append(".").
                                                                                                  append(trapAddressPart2).append(".").
                                                                                                  append(trapAddressPart3).append(".").
-                                                                                                 append(trapAddressPart4)));
+                                                                                                 append(trapAddressPart4));
         
         // Function id '1' goes with the trap destination 1 tag. The other three Change buttons
         // differ only in their text fields and the destination tag they write.
@@ -780,34 +780,34 @@ public class NetWorkSettings extends JPanelEx {
         }
 
         if(trapAddressPart1.length() == 1)
-            trapAddressPart1 = "00".concat(String.valueOf(String.valueOf(trapAddressPart1)));
+            trapAddressPart1 = "00".concat(String.valueOf(trapAddressPart1));
         else
         if(trapAddressPart1.length() == 2)
-            trapAddressPart1 = "0".concat(String.valueOf(String.valueOf(trapAddressPart1)));
+            trapAddressPart1 = "0".concat(String.valueOf(trapAddressPart1));
 
         if(trapAddressPart2.length() == 1)
-            trapAddressPart2 = "00".concat(String.valueOf(String.valueOf(trapAddressPart2)));
+            trapAddressPart2 = "00".concat(String.valueOf(trapAddressPart2));
         else
         if(trapAddressPart2.length() == 2)
-            trapAddressPart2 = "0".concat(String.valueOf(String.valueOf(trapAddressPart2)));
+            trapAddressPart2 = "0".concat(String.valueOf(trapAddressPart2));
         
         if(trapAddressPart3.length() == 1)
-            trapAddressPart3 = "00".concat(String.valueOf(String.valueOf(trapAddressPart3)));
+            trapAddressPart3 = "00".concat(String.valueOf(trapAddressPart3));
         else
         if(trapAddressPart3.length() == 2)
-            trapAddressPart3 = "0".concat(String.valueOf(String.valueOf(trapAddressPart3)));
+            trapAddressPart3 = "0".concat(String.valueOf(trapAddressPart3));
         
         if(trapAddressPart4.length() == 1)
-            trapAddressPart4 = "00".concat(String.valueOf(String.valueOf(trapAddressPart4)));
+            trapAddressPart4 = "00".concat(String.valueOf(trapAddressPart4));
         else
         if(trapAddressPart4.length() == 2)
-            trapAddressPart4 = "0".concat(String.valueOf(String.valueOf(trapAddressPart4)));
+            trapAddressPart4 = "0".concat(String.valueOf(trapAddressPart4));
 
-        trapAddressString = String.valueOf(String.valueOf(
-                            (new StringBuffer(String.valueOf(String.valueOf(trapAddressPart1)))).append(".").
+        trapAddressString = String.valueOf(
+                            (new StringBuffer(String.valueOf(trapAddressPart1))).append(".").
                                                                                                  append(trapAddressPart2).append(".").
                                                                                                  append(trapAddressPart3).append(".").
-                                                                                                 append(trapAddressPart4)));
+                                                                                                 append(trapAddressPart4));
         
         appletObject.getSocketObject().WriteMessage(webUI_tags.OID_snmpTrapDestination2, funcId, trapAddressString);
     }
@@ -860,34 +860,34 @@ public class NetWorkSettings extends JPanelEx {
         }
 
         if(trapAddressPart1.length() == 1)
-            trapAddressPart1 = "00".concat(String.valueOf(String.valueOf(trapAddressPart1)));
+            trapAddressPart1 = "00".concat(String.valueOf(trapAddressPart1));
         else
         if(trapAddressPart1.length() == 2)
-            trapAddressPart1 = "0".concat(String.valueOf(String.valueOf(trapAddressPart1)));
+            trapAddressPart1 = "0".concat(String.valueOf(trapAddressPart1));
 
         if(trapAddressPart2.length() == 1)
-            trapAddressPart2 = "00".concat(String.valueOf(String.valueOf(trapAddressPart2)));
+            trapAddressPart2 = "00".concat(String.valueOf(trapAddressPart2));
         else
         if(trapAddressPart2.length() == 2)
-            trapAddressPart2 = "0".concat(String.valueOf(String.valueOf(trapAddressPart2)));
+            trapAddressPart2 = "0".concat(String.valueOf(trapAddressPart2));
         
         if(trapAddressPart3.length() == 1)
-            trapAddressPart3 = "00".concat(String.valueOf(String.valueOf(trapAddressPart3)));
+            trapAddressPart3 = "00".concat(String.valueOf(trapAddressPart3));
         else
         if(trapAddressPart3.length() == 2)
-            trapAddressPart3 = "0".concat(String.valueOf(String.valueOf(trapAddressPart3)));
+            trapAddressPart3 = "0".concat(String.valueOf(trapAddressPart3));
         
         if(trapAddressPart4.length() == 1)
-            trapAddressPart4 = "00".concat(String.valueOf(String.valueOf(trapAddressPart4)));
+            trapAddressPart4 = "00".concat(String.valueOf(trapAddressPart4));
         else
         if(trapAddressPart4.length() == 2)
-            trapAddressPart4 = "0".concat(String.valueOf(String.valueOf(trapAddressPart4)));
+            trapAddressPart4 = "0".concat(String.valueOf(trapAddressPart4));
 
-        trapAddressString = String.valueOf(String.valueOf(
-                            (new StringBuffer(String.valueOf(String.valueOf(trapAddressPart1)))).append(".").
+        trapAddressString = String.valueOf(
+                            (new StringBuffer(String.valueOf(trapAddressPart1))).append(".").
                                                                                                  append(trapAddressPart2).append(".").
                                                                                                  append(trapAddressPart3).append(".").
-                                                                                                 append(trapAddressPart4)));
+                                                                                                 append(trapAddressPart4));
         
         appletObject.getSocketObject().WriteMessage(webUI_tags.OID_snmpTrapDestination3, funcId, trapAddressString);
     }
@@ -940,34 +940,34 @@ public class NetWorkSettings extends JPanelEx {
         }
 
         if(trapAddressPart1.length() == 1)
-            trapAddressPart1 = "00".concat(String.valueOf(String.valueOf(trapAddressPart1)));
+            trapAddressPart1 = "00".concat(String.valueOf(trapAddressPart1));
         else
         if(trapAddressPart1.length() == 2)
-            trapAddressPart1 = "0".concat(String.valueOf(String.valueOf(trapAddressPart1)));
+            trapAddressPart1 = "0".concat(String.valueOf(trapAddressPart1));
 
         if(trapAddressPart2.length() == 1)
-            trapAddressPart2 = "00".concat(String.valueOf(String.valueOf(trapAddressPart2)));
+            trapAddressPart2 = "00".concat(String.valueOf(trapAddressPart2));
         else
         if(trapAddressPart2.length() == 2)
-            trapAddressPart2 = "0".concat(String.valueOf(String.valueOf(trapAddressPart2)));
+            trapAddressPart2 = "0".concat(String.valueOf(trapAddressPart2));
         
         if(trapAddressPart3.length() == 1)
-            trapAddressPart3 = "00".concat(String.valueOf(String.valueOf(trapAddressPart3)));
+            trapAddressPart3 = "00".concat(String.valueOf(trapAddressPart3));
         else
         if(trapAddressPart3.length() == 2)
-            trapAddressPart3 = "0".concat(String.valueOf(String.valueOf(trapAddressPart3)));
+            trapAddressPart3 = "0".concat(String.valueOf(trapAddressPart3));
         
         if(trapAddressPart4.length() == 1)
-            trapAddressPart4 = "00".concat(String.valueOf(String.valueOf(trapAddressPart4)));
+            trapAddressPart4 = "00".concat(String.valueOf(trapAddressPart4));
         else
         if(trapAddressPart4.length() == 2)
-            trapAddressPart4 = "0".concat(String.valueOf(String.valueOf(trapAddressPart4)));
+            trapAddressPart4 = "0".concat(String.valueOf(trapAddressPart4));
 
-        trapAddressString = String.valueOf(String.valueOf(
-                            (new StringBuffer(String.valueOf(String.valueOf(trapAddressPart1)))).append(".").
+        trapAddressString = String.valueOf(
+                            (new StringBuffer(String.valueOf(trapAddressPart1))).append(".").
                                                                                                  append(trapAddressPart2).append(".").
                                                                                                  append(trapAddressPart3).append(".").
-                                                                                                 append(trapAddressPart4)));
+                                                                                                 append(trapAddressPart4));
         appletObject.getSocketObject().WriteMessage(webUI_tags.OID_snmpTrapDestination4, funcId, trapAddressString);
     }
 

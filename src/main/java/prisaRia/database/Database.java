@@ -76,7 +76,7 @@ public class Database extends Observable implements Runnable {
 			else{
 				// Joins segments with '\b'. Example: ["A","B","C"] gives "A\bB\bC". An empty
 				// vector gives "".
-				path = String.valueOf(String.valueOf((new StringBuffer(String.valueOf(String.valueOf(path)))).append('\b').append((String)vector.elementAt(i))));
+				path = String.valueOf((new StringBuffer(String.valueOf(path))).append('\b').append((String)vector.elementAt(i)));
 			}
 		}
 
@@ -469,13 +469,13 @@ public class Database extends Observable implements Runnable {
 		Vector strings = listChildren(path);
 		String tabText = "";
 		for(int i = 0; i < level; i++){
-			tabText = String.valueOf(String.valueOf(tabText)).concat("\t");
+			tabText = String.valueOf(tabText).concat("\t");
 		}
 
 		for(int i = 0; i < strings.size(); i++){
 			String string = (String)strings.elementAt(i);
-			String newPath = String.valueOf(String.valueOf((new StringBuffer(String.valueOf(String.valueOf(path)))).append('\b').append(string)));
-			os.writeBytes(String.valueOf(String.valueOf((new StringBuffer(String.valueOf(String.valueOf(tabText)))).append(string).append(" - "))));
+			String newPath = String.valueOf((new StringBuffer(String.valueOf(path))).append('\b').append(string));
+			os.writeBytes(String.valueOf((new StringBuffer(String.valueOf(tabText))).append(string).append(" - ")));
 			if((object = get(newPath)) == null){
 				os.writeBytes("(null)");
 			}
@@ -494,7 +494,7 @@ public class Database extends Observable implements Runnable {
     Vector strings = listChildren(path);
     for(int i = 0; i < strings.size(); i++){
       String string = (String)strings.elementAt(i);
-      String newPath = String.valueOf(String.valueOf((new StringBuffer(String.valueOf(String.valueOf(path)))).append('\b').append(string)));
+      String newPath = String.valueOf((new StringBuffer(String.valueOf(path))).append('\b').append(string));
       // The leading separator is stripped here so that observers receive paths without a leading
       // '\b'.
       if(newPath.indexOf('\b') == 0){

@@ -244,7 +244,7 @@ public class LineSelectPanel extends JPanelEx
 			// untouched.
 			if(i_value>((i_totalLines/2)+1))
 			{
-				int offSet=(int)(i_value-(((int)i_totalLines/2)+1));
+				int offSet=i_value-((i_totalLines/2)+1);
 				jSpinControlLineSelect.setValue(i_value);
 				jSpinControlLineSelect.setText(String.valueOf(offSet)+" ("+i_value+")");
 
@@ -392,7 +392,7 @@ public class LineSelectPanel extends JPanelEx
 				if (i_spinCtrlVal == i_totalLines + 1)
 				jSpinControlLineSelect.setValue(1);
 				if (i_spinCtrlVal == 0)
-				jSpinControlLineSelect.setValue((int)i_totalLines );
+				jSpinControlLineSelect.setValue(i_totalLines );
 				jSpinControlLineSelect.setText(Integer.toString(jSpinControlLineSelect.getValue()));
 			}
 
@@ -414,7 +414,7 @@ public class LineSelectPanel extends JPanelEx
 			value = jSpinControlLineSelect.getValue();
 			if (jComboBoxField.isEnabled())
 			{
-				if (value > ((int)i_totalLines /2)+1)
+				if (value > (i_totalLines /2)+1)
 				{
 					if (jComboBoxField.getSelectedItem().equals("1 of 2"))
 					{
@@ -431,7 +431,7 @@ public class LineSelectPanel extends JPanelEx
 						jComboBoxField.setSelectedItem("1 of 2");
 						b_fieldRollOver = false;
 					}
-					if ((value == ((int)i_totalLines/2)+1) && (jComboBoxField.getSelectedItem().equals("All Fields")))
+					if ((value == (i_totalLines/2)+1) && (jComboBoxField.getSelectedItem().equals("All Fields")))
 					{
 						jSpinControlLineSelect.setValue(1);
 						jSpinControlLineSelect.setText(String.valueOf(1));
@@ -439,8 +439,8 @@ public class LineSelectPanel extends JPanelEx
 					}
 					if ((value == 0) && (jComboBoxField.getSelectedItem().equals("All Fields")))
 					{
-						jSpinControlLineSelect.setValue((int)i_totalLines/2);
-						jSpinControlLineSelect.setText(String.valueOf((int)i_totalLines/2));
+						jSpinControlLineSelect.setValue(i_totalLines/2);
+						jSpinControlLineSelect.setText(String.valueOf(i_totalLines/2));
 						return;
 					}
 				}
@@ -490,7 +490,7 @@ public class LineSelectPanel extends JPanelEx
 				if (i_spinCtrlVal == i_totalLines + 1)
 				jSpinControlLineSelect.setValue(1);
 				if (i_spinCtrlVal == 0)
-				jSpinControlLineSelect.setValue((int)i_totalLines);
+				jSpinControlLineSelect.setValue(i_totalLines);
 				jSpinControlLineSelect.setText(Integer.toString(jSpinControlLineSelect.getValue()));
 			}
 		}

@@ -763,7 +763,7 @@ public class EmbInputMap extends JPanelEx {
                 // A ticked box sends the index with bit 16 set; an unticked box sends the bare
                 // index. For example, row 1 column 3 ticked sends 7 | 0x10000 = 0x10007, which is
                 // 65543.
-                i_mapSetVal |= (int) 0x10000;
+                i_mapSetVal |= 0x10000;
             }
             setMsg(webUI_tags.OID_embGroupMap, i_mapSetVal);
             // The set message goes out before siblings are cleared. The cleared siblings are not

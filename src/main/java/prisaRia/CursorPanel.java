@@ -1093,9 +1093,9 @@ public class CursorPanel extends JPanelEx {
 	    	// here: two characters for mV and us/ns/µs, one for %, three for IRE. Any other length
 	    	// makes Float.valueOf throw NumberFormatException and aborts the refresh, leaving send
 	    	// false.
-	    	strVal_volt1 = cVUnits.convertUnits(cursorValueV1, 1, 0);
+	    	strVal_volt1 = cVUnits.convertUnits(cursorValueV1, CvUnits.inst_units_mv, 0);
 			fVal_volt1 = Float.valueOf(strVal_volt1.substring(0,strVal_volt1.length()-2).trim());
-			strVal_volt2 = cVUnits.convertUnits(cursorValueV2, 1, 0);
+			strVal_volt2 = cVUnits.convertUnits(cursorValueV2, CvUnits.inst_units_mv, 0);
 			fVal_volt2 = Float.valueOf(strVal_volt2.substring(0,strVal_volt2.length()-2).trim());
 		    strUnit_volt = "mV";
 		}
@@ -1107,9 +1107,9 @@ public class CursorPanel extends JPanelEx {
 
 	    	// In percent mode the third argument differs between cursor 1 (1) and cursor 2 (2).
 	    	// convertUnits receives which cursor it is converting.
-	    	strVal_volt1 =cVUnits.convertUnits(cursorValueV1,7,1);
+	    	strVal_volt1 =cVUnits.convertUnits(cursorValueV1,CvUnits.inst_units_pct,1);
 			fVal_volt1 = Float.valueOf(strVal_volt1.substring(0,strVal_volt1.length()-1).trim());
-			strVal_volt2 = cVUnits.convertUnits(cursorValueV2,7,2);
+			strVal_volt2 = cVUnits.convertUnits(cursorValueV2,CvUnits.inst_units_pct,2);
 			fVal_volt2 = Float.valueOf(strVal_volt2.substring(0,strVal_volt2.length()-1).trim());
 			strUnit_volt = "%";
 		}
@@ -1134,9 +1134,9 @@ public class CursorPanel extends JPanelEx {
 			jRdBtn_timeCursorUnit_freq.setSelected(true);
 		}
 
-	    strVal_time1 = cVUnits.convertUnits(cursorValueH1,2,0);
+	    strVal_time1 = cVUnits.convertUnits(cursorValueH1,CvUnits.inst_units_us,0);
 	    fVal_time1 = Float.valueOf(strVal_time1.substring(0,strVal_time1.length()-2).trim());
-	    strVal_time2 = cVUnits.convertUnits(cursorValueH2,2,0);
+	    strVal_time2 = cVUnits.convertUnits(cursorValueH2,CvUnits.inst_units_us,0);
 	    fVal_time2 = Float.valueOf(strVal_time2.substring(0,strVal_time2.length()-2).trim());
 		strUnit_time = "\u00b5s";
 
@@ -1202,9 +1202,9 @@ public class CursorPanel extends JPanelEx {
 
 	    	// Composite waveform shows volts in IRE, a three-character suffix, with 2 decimals. It
 	    	// uses the ×140 scale in curFToIntV.
-	    	strVal_volt1 = cVUnits.convertUnits(cursorValueV1, 6, 0);
+	    	strVal_volt1 = cVUnits.convertUnits(cursorValueV1, CvUnits.inst_units_ire, 0);
 			fVal_volt1 = Float.valueOf(strVal_volt1.substring(0,strVal_volt1.length()-3).trim());
-			strVal_volt2 = cVUnits.convertUnits(cursorValueV2, 6, 0);
+			strVal_volt2 = cVUnits.convertUnits(cursorValueV2, CvUnits.inst_units_ire, 0);
 			fVal_volt2 = Float.valueOf(strVal_volt2.substring(0,strVal_volt2.length()-3).trim());
 		    strUnit_volt = "IRE";
 		}
@@ -1214,9 +1214,9 @@ public class CursorPanel extends JPanelEx {
 
 			jRdBtn_voltCursorUnit_pct.setSelected(true);
 
-	    	strVal_volt1 =cVUnits.convertUnits(cursorValueV1,7,1);
+	    	strVal_volt1 =cVUnits.convertUnits(cursorValueV1,CvUnits.inst_units_pct,1);
 			fVal_volt1 = Float.valueOf(strVal_volt1.substring(0,strVal_volt1.length()-1).trim());
-			strVal_volt2 = cVUnits.convertUnits(cursorValueV2,7,2);
+			strVal_volt2 = cVUnits.convertUnits(cursorValueV2,CvUnits.inst_units_pct,2);
 			fVal_volt2 = Float.valueOf(strVal_volt2.substring(0,strVal_volt2.length()-1).trim());
 			strUnit_volt = "%";
 		}
@@ -1237,9 +1237,9 @@ public class CursorPanel extends JPanelEx {
 			jRdBtn_timeCursorUnit_freq.setSelected(true);
 		}
 
-	    strVal_time1 = cVUnits.convertUnits(cursorValueH1,2,0);
+	    strVal_time1 = cVUnits.convertUnits(cursorValueH1,CvUnits.inst_units_us,0);
 	    fVal_time1 = Float.valueOf(strVal_time1.substring(0,strVal_time1.length()-2).trim());
-	    strVal_time2 = cVUnits.convertUnits(cursorValueH2,2,0);
+	    strVal_time2 = cVUnits.convertUnits(cursorValueH2,CvUnits.inst_units_us,0);
 	    fVal_time2 = Float.valueOf(strVal_time2.substring(0,strVal_time2.length()-2).trim());
 		strUnit_time = "\u00b5s";
 
@@ -1298,9 +1298,9 @@ public class CursorPanel extends JPanelEx {
 
 	    	// Eye uses the same mV conversion as waveform. Its time is shown in ns through
 	    	// conversion type 5, and curFToIntH scales it by 10000.
-	    	strVal_volt1 = cVUnits.convertUnits(cursorValueV1, 1, 0);
+	    	strVal_volt1 = cVUnits.convertUnits(cursorValueV1, CvUnits.inst_units_mv, 0);
 			fVal_volt1 = Float.valueOf(strVal_volt1.substring(0,strVal_volt1.length()-2).trim());
-			strVal_volt2 = cVUnits.convertUnits(cursorValueV2, 1, 0);
+			strVal_volt2 = cVUnits.convertUnits(cursorValueV2, CvUnits.inst_units_mv, 0);
 			fVal_volt2 = Float.valueOf(strVal_volt2.substring(0,strVal_volt2.length()-2).trim());
 		    strUnit_volt = "mV";
 		}
@@ -1310,9 +1310,9 @@ public class CursorPanel extends JPanelEx {
 
 			jRdBtn_voltCursorUnit_pct.setSelected(true);
 
-	    	strVal_volt1 =cVUnits.convertUnits(cursorValueV1,7,1);
+	    	strVal_volt1 =cVUnits.convertUnits(cursorValueV1,CvUnits.inst_units_pct,1);
 			fVal_volt1 = Float.valueOf(strVal_volt1.substring(0,strVal_volt1.length()-1).trim());
-			strVal_volt2 = cVUnits.convertUnits(cursorValueV2,7,2);
+			strVal_volt2 = cVUnits.convertUnits(cursorValueV2,CvUnits.inst_units_pct,2);
 			fVal_volt2 = Float.valueOf(strVal_volt2.substring(0,strVal_volt2.length()-1).trim());
 			strUnit_volt = "%";
 		}
@@ -1333,9 +1333,9 @@ public class CursorPanel extends JPanelEx {
 			jRdBtn_timeCursorUnit_freq.setSelected(true);
 		}
 
-	    strVal_time1 = cVUnits.convertUnits(cursorValueH1,5,0);
+	    strVal_time1 = cVUnits.convertUnits(cursorValueH1,CvUnits.inst_units_ns,0);
 	    fVal_time1 = Float.valueOf(strVal_time1.substring(0,strVal_time1.length()-2).trim());
-	    strVal_time2 = cVUnits.convertUnits(cursorValueH2,5,0);
+	    strVal_time2 = cVUnits.convertUnits(cursorValueH2,CvUnits.inst_units_ns,0);
 	    fVal_time2 = Float.valueOf(strVal_time2.substring(0,strVal_time2.length()-2).trim());
 		strUnit_time = "ns";
 
@@ -1395,9 +1395,9 @@ public class CursorPanel extends JPanelEx {
 
 	    	// Jitter shows its vertical value with the "UI" suffix at 3 decimals. This is
 	    	// consistent with the 0.001 step in getDeltaV.
-	    	strVal_volt1 = cVUnits.convertUnits(cursorValueV1, 4, auxVal);
+	    	strVal_volt1 = cVUnits.convertUnits(cursorValueV1, CvUnits.inst_units_ui, auxVal);
 			fVal_volt1 = Float.valueOf(strVal_volt1.substring(0,strVal_volt1.length()-2).trim());
-			strVal_volt2 = cVUnits.convertUnits(cursorValueV2, 4, auxVal);
+			strVal_volt2 = cVUnits.convertUnits(cursorValueV2, CvUnits.inst_units_ui, auxVal);
 			fVal_volt2 = Float.valueOf(strVal_volt2.substring(0,strVal_volt2.length()-2).trim());
 		    strUnit_volt = "UI";
 		}
@@ -1407,9 +1407,9 @@ public class CursorPanel extends JPanelEx {
 
 			jRdBtn_voltCursorUnit_pct.setSelected(true);
 
-	    	strVal_volt1 =cVUnits.convertUnits(cursorValueV1,7,1);
+	    	strVal_volt1 =cVUnits.convertUnits(cursorValueV1,CvUnits.inst_units_pct,1);
 			fVal_volt1 = Float.valueOf(strVal_volt1.substring(0,strVal_volt1.length()-1).trim());
-			strVal_volt2 = cVUnits.convertUnits(cursorValueV2,7,2);
+			strVal_volt2 = cVUnits.convertUnits(cursorValueV2,CvUnits.inst_units_pct,2);
 			fVal_volt2 = Float.valueOf(strVal_volt2.substring(0,strVal_volt2.length()-1).trim());
 			strUnit_volt = "%";
 		}
@@ -1430,9 +1430,9 @@ public class CursorPanel extends JPanelEx {
 			jRdBtn_timeCursorUnit_freq.setSelected(true);
 		}
 
-	    strVal_time1 = cVUnits.convertUnits(cursorValueH1,2,0);
+	    strVal_time1 = cVUnits.convertUnits(cursorValueH1,CvUnits.inst_units_us,0);
 	    fVal_time1 = Float.valueOf(strVal_time1.substring(0,strVal_time1.length()-2).trim());
-		strVal_time2 = cVUnits.convertUnits(cursorValueH2,2,0);
+		strVal_time2 = cVUnits.convertUnits(cursorValueH2,CvUnits.inst_units_us,0);
 	    fVal_time2 = Float.valueOf(strVal_time2.substring(0,strVal_time2.length()-2).trim());
 		// A plain "us" is used here, unlike the µs character used for waveform. Both are two
 		// characters, so the suffix strip stays the same.

@@ -187,15 +187,12 @@ public  class SocketInterface implements Runnable {
 		return buffer.toByteArray();
 	}
 	private int readFull(byte[] buf, int len) throws IOException {
-		int total = 0;
-		while (total < len) {
-			int n = bufferedInputStream.read(buf, total, len - total);
-			if (n < 0) {
-				return total == 0 ? -1 : total;
-			}
-			total += n;
+		byte[] data = readPayload(len);
+		if (data == null) {
+			return -1;
 		}
-		return total;
+		System.arraycopy(data, 0, buf, 0, len);
+		return len;
 	}
 	/**
 	 * Closing all the Connections

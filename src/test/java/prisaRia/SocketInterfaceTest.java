@@ -44,9 +44,7 @@ public class SocketInterfaceTest
 		out.writeInt(4);
 		out.writeInt(2);
 		out.flush();
-		for (int i = 0; i < 50 && applet.queryDb(webUI_tags.OID_wfmGain) != 2; i++)
-			Thread.sleep(100);
-		assertEquals(2, applet.queryDb(webUI_tags.OID_wfmGain));
+		Program.await("the gain of the split frame", () -> applet.queryDb(webUI_tags.OID_wfmGain) == 2);
 		server.close();
 	}
 }

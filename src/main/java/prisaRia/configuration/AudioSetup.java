@@ -383,8 +383,9 @@ public class AudioSetup extends JPanelEx
 
     // Disable the remaining controls depending on the audio board status.
     boolean b_boardOff = (appletObject.queryDb(webUI_tags.OID_AudioBoardStatus) == 1);
-    // When the board status reads 1, every control except the presence readout is greyed out and
-    // the method returns. Those controls keep whatever values they showed before.
+    // While the board status reads 1, every control except the presence readout is greyed out and
+    // the method returns; any other status enables them again. Greyed controls keep whatever
+    // values they showed before.
     jLabelMeterBallistics.setEnabled(!b_boardOff);
     jComboBox_MeterBallistics.setEnabled(!b_boardOff);
     jLabelPeakHoldTime.setEnabled(!b_boardOff);

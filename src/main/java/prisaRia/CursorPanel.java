@@ -1710,6 +1710,10 @@ public class CursorPanel extends JPanelEx {
 	 	int nVal = 0;
 	 	float temp = fVal.floatValue();
 
+     	// A percent value lies between the zero and hundred percent positions, in every mode.
+     	if(strUnit_volt.equals("%"))
+     		return cVUnits.zeroVal + Math.round(temp * (cVUnits.hundredVal - cVUnits.zeroVal) / 100);
+
      	switch(iMajMode)
      	{
 			case 17:

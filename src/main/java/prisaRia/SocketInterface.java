@@ -77,7 +77,7 @@ public  class SocketInterface implements Runnable {
 						if(readFull(payload, 4)==4) {
 							byte2uchar(dataId,cDataId,8);
 							byte2uchar(funId,cFunId,1);
-							if((appletObject.currentOID != null) && (appletObject.compareIds(appletObject.currentOID,cDataId,8) == 1)){
+							if((appletObject != null) && (appletObject.currentOID != null) && (appletObject.compareIds(appletObject.currentOID,cDataId,8) == 1)){
 									//Free the busy flag for the current OID
 									appletObject.freebusyFlag();
 							}
@@ -123,15 +123,15 @@ public  class SocketInterface implements Runnable {
 									}
 								}
 								
-								if(appletObject.compareIds(webUI_tags.OID_ipAddress,cDataId,8) == 1)
+								if(appletObject != null && appletObject.compareIds(webUI_tags.OID_ipAddress,cDataId,8) == 1)
 								{
 									appletObject.strIPAddress = Integer.toString(tempInt[0])+"."+Integer.toString(tempInt[1])+"."+Integer.toString(tempInt[2])+"."+Integer.toString(tempInt[3]);
 								}	
-								else if(appletObject.compareIds(webUI_tags.OID_subNetMask,cDataId,8) == 1)
+								else if(appletObject != null && appletObject.compareIds(webUI_tags.OID_subNetMask,cDataId,8) == 1)
 								{
 									appletObject.strSubNetMask = Integer.toString(tempInt[0])+"."+Integer.toString(tempInt[1])+"."+Integer.toString(tempInt[2])+"."+Integer.toString(tempInt[3]);
 								}
-								else if(appletObject.compareIds(webUI_tags.OID_wfm700Gateway,cDataId,8) == 1)
+								else if(appletObject != null && appletObject.compareIds(webUI_tags.OID_wfm700Gateway,cDataId,8) == 1)
 								{
 									appletObject.strGateWay = Integer.toString(tempInt[0])+"."+Integer.toString(tempInt[1])+"."+Integer.toString(tempInt[2])+"."+Integer.toString(tempInt[3]);
 								}
@@ -141,7 +141,7 @@ public  class SocketInterface implements Runnable {
 									System.out.println(" *** Msg RECV: OID[ "+appletObject.getOidName(cDataId)+" ]-----Data[ "+intPayload+" ]");
 								}
 								if(m_database != null) {
-									int currentDatabaseVal = appletObject.queryDb(cDataId);
+									int currentDatabaseVal = (appletObject == null) ? 0 : appletObject.queryDb(cDataId);
 									if(currentDatabaseVal != intPayload||currentDatabaseVal == 0)
 									{
 										m_database.set(this,cDataId,intPayload);
@@ -155,7 +155,7 @@ public  class SocketInterface implements Runnable {
 			}catch(Exception e){
 				m_thread = null;
 				e.printStackTrace();
-				JOptionPane.showMessageDialog(appletObject.getFrame(appletObject),
+				JOptionPane.showMessageDialog((appletObject == null) ? null : appletObject.getFrame(appletObject),
 						"Network Connection to the instrument Lost!!","Error : ",JOptionPane.WARNING_MESSAGE);
 				
 			}
@@ -245,7 +245,7 @@ public  class SocketInterface implements Runnable {
     }
     	catch(SocketException se)
     	{
-    		JOptionPane.showMessageDialog(appletObject.getFrame(appletObject),
+    		JOptionPane.showMessageDialog((appletObject == null) ? null : appletObject.getFrame(appletObject),
 					"Network Connection to the instrument Lost!!","Error : ",JOptionPane.WARNING_MESSAGE);
     	}
     	catch(IOException ty) {
@@ -280,7 +280,7 @@ public  class SocketInterface implements Runnable {
     }
 		catch(SocketException se)
     	{
-    		JOptionPane.showMessageDialog(appletObject.getFrame(appletObject),
+    		JOptionPane.showMessageDialog((appletObject == null) ? null : appletObject.getFrame(appletObject),
 					"Network Connection to the instrument Lost!!","Error : ",JOptionPane.WARNING_MESSAGE);
     	}
         catch(IOException ty) {

@@ -99,6 +99,13 @@ public class MenusTest
 		sends(webUI_tags.OID_wfmVoltageCursorUnits, 2);
 		press("cursorPanel", "btn_set100Percent");
 		sends(webUI_tags.OID_wfmSetHundredPercent, 1);
+		// a percent value is applied between the zero (0) and hundred (700) percent positions
+		JSpinControl cursor1 = (JSpinControl) Program.part(Program.part(applet, "cursorPanel"), "jSpinControl_volt_value1");
+		Program.await("percent shown", () -> cursor1.getText().endsWith("%"));
+		bump("cursorPanel", "jSpinControl_volt_value1");
+		float percent = Program.onEdt(() -> ((CursorPanel) Program.part(applet, "cursorPanel")).fVal_volt1);
+		press("cursorPanel", "btn_volt_apply1");
+		sends(webUI_tags.OID_wfmCursorV1Pos, Math.round(percent * 700 / 100));
 		// the cursor menu opens in jitter mode too
 		press("rightButtonsPanel", "jBtnEye");
 		press("eyePanel", "jRdBtnJitter");

@@ -9,6 +9,8 @@ import java.net.Socket;
 
 import org.junit.Test;
 
+import prisaRia.database.Database;
+
 public class SocketInterfaceTest
 {
 	/** An int and a text reply for two ids land in the Database under those ids. */
@@ -45,6 +47,23 @@ public class SocketInterfaceTest
 		out.writeInt(2);
 		out.flush();
 		Program.await("the gain of the split frame", () -> applet.queryDb(webUI_tags.OID_wfmGain) == 2);
+		server.close();
+	}
+
+	/** Made without the applet, the interface still puts an int reply in the Database. */
+	@Test
+	public void withoutTheAppletRepliesReachTheDatabase() throws Exception
+	{
+		Database database = new Database();
+		ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		new SocketInterface(new Socket(server.getInetAddress(), server.getLocalPort()), database);
+		DataOutputStream out = new DataOutputStream(server.accept().getOutputStream());
+		out.write(new String(webUI_tags.OID_displayMode).getBytes("ISO-8859-1"));
+		out.write('0');
+		out.writeInt(4);
+		out.writeInt(24);
+		out.flush();
+		Program.await("the display mode", () -> "24".equals(database.get(KatanaWebInterfaceApplet.getPathString(webUI_tags.OID_displayMode, 8))));
 		server.close();
 	}
 }
